@@ -1,0 +1,95 @@
+package isat.charging_step_1b.sdp;
+
+import SDPOUTPUTCDR.SDPCallDataRecord;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.solusi247.mapred.asn1.Asn1Reader;
+import com.solusi247.mapred.asn1.Container;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Reads BER-encoded SDPCallDataRecord values from a stream and returns each one as a text row
+ * built by SdpOutputCDRRecord.
+ */
+public class SdpOutputCDRReader extends Asn1Reader
+{
+
+    InputStream fin = null;
+    Asn1BerDecodeBuffer decodeBuffer = null;
+    SDPCallDataRecord cdr = null;
+    int byteCount = 0;
+
+    boolean detail = false;
+
+    public SdpOutputCDRReader(InputStream in, boolean detail)
+    {
+        fin = in;
+        this.detail = detail;
+        decodeBuffer = new Asn1BerDecodeBuffer(fin);
+
+        cdr = new SDPCallDataRecord();
+
+    }
+
+    /**
+     * Decodes into the same cdr object on every call. Any exception is printed and leaves the
+     * result null. A decode error also resets the buffer and reads one byte.
+     */
+    public String readRow()
+    {
+        String retval = null;
+        try
+        {
+            cdr.decode(decodeBuffer);
+            retval = SdpOutputCDRRecord.getSDPCallDataRecord(cdr, 0, " cdr",detail);
+
+        }
+        catch (Asn1Exception ex)
+        {
+            ex.printStackTrace();
+            System.out.println(ex.getMessage());
+            decodeBuffer.reset();
+            try
+            {
+                decodeBuffer.readByte();
+            }
+            catch (Exception e2)
+            {
+            }
+
+        }
+        catch (Exception ex)
+        {
+            ex.printStackTrace();
+
+        }
+
+        byteCount = decodeBuffer.getByteCount();
+        return retval;
+
+    }
+
+        @Override
+    public Container decodeRow() throws IOException
+    {
+        String retval = readRow();
+        int bytesRead=0;
+        // Example: a byte count of 120 after a failed row gives 121, while a decoded row keeps
+        // 120.
+        if (retval == null)
+        {
+            bytesRead = byteCount + 1; // set byteCount supaya reposition buffer ke posisi terakhir
+        }
+        else
+        {
+            bytesRead = byteCount;   // simpan byteCount supaya posisi buffer tidak berubah
+        }
+        Container container = new Container(retval, bytesRead);
+        return container;
+
+    }
+
+}
