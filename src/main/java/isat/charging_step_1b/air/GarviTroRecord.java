@@ -97,6 +97,30 @@ public class GarviTroRecord {
 			sb.append(getAdjustmentRecordV2(obj, lvl, parent, detail));
 			return sb.toString();
 		}
+		if (ref.getChoiceID()==2) {
+			OfflinePromotionRecordV2 obj = (OfflinePromotionRecordV2) ref.getElement();
+			parent += "->offlinePromotionRecordV2";
+			sb.append(getOfflinePromotionRecordV2(obj, lvl, parent, detail));
+			return sb.toString();
+		}
+		if (ref.getChoiceID()==3) {
+			RefillRecordV2 obj = (RefillRecordV2) ref.getElement();
+			parent += "->refillRecordV2";
+			sb.append(getRefillRecordV2(obj, lvl, parent, detail));
+			return sb.toString();
+		}
+		if (ref.getChoiceID()==4) {
+			ErrorRecordV2 obj = (ErrorRecordV2) ref.getElement();
+			parent += "->errorRecordV2";
+			sb.append(getErrorRecordV2(obj, lvl, parent, detail));
+			return sb.toString();
+		}
+		if (ref.getChoiceID()==5) {
+			CommunicationIDChangeRecord obj = (CommunicationIDChangeRecord) ref.getElement();
+			parent += "->communicationIDChangeRecord";
+			sb.append(getCommunicationIDChangeRecord(obj, lvl, parent, detail));
+			return sb.toString();
+		}
 		
 
 		return sb.toString();

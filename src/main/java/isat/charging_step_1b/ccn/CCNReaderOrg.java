@@ -1,6 +1,6 @@
 package isat.charging_step_1b.ccn;
 
-import CCNCS50CDRD2.ChargingDataOutputRecord;
+import NordeRel.SDPCreditControlRecord;
 
 import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
 import com.objsys.asn1j.runtime.Asn1Exception;
@@ -11,15 +11,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Reads BER-encoded ChargingDataOutputRecord values from a stream and returns each one as a text
- * row built by CCNRecordOrg.
+ * Reads BER-encoded SDPCreditControlRecord values from a stream and returns each one as a text
+ * row built by CreditControlDataRecordOrg.
  */
 public class CCNReaderOrg extends Asn1Reader
 {
 
     InputStream fin = null;
     Asn1BerDecodeBuffer decodeBuffer = null;
-    ChargingDataOutputRecord cdr = null;
+    SDPCreditControlRecord cdr = null;
     int byteCount = 0;
     boolean detail =false;
 
@@ -29,7 +29,7 @@ public class CCNReaderOrg extends Asn1Reader
         this.detail=detail;
         decodeBuffer = new Asn1BerDecodeBuffer(fin);
 
-        cdr = new ChargingDataOutputRecord();
+        cdr = new SDPCreditControlRecord();
 
     }
 
@@ -43,7 +43,7 @@ public class CCNReaderOrg extends Asn1Reader
         try
         {
             cdr.decode(decodeBuffer);
-            retval = CCNRecordOrg.getChargingDataOutputRecord(cdr, 0, " cdr",detail);
+            retval = CreditControlDataRecordOrg.getSDPCreditControlRecord(cdr, 0, " cdr",detail);
 
         }
         catch (Asn1Exception ex)

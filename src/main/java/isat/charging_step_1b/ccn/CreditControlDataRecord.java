@@ -1998,6 +1998,7 @@ public class CreditControlDataRecord {
 			AddressString obj = (AddressString) ref.getElement();
 			parent = parent+"->msisdn";
 			// nibble-swapped BCD; filler digits 'f' are dropped
+			if (detail) sb.append(parent + "=");
 			sb.append(UtilHelper.getBCD2DecSwap(obj.value).replace("f", ""));
 			if (detail) sb.append("\n");
 		}

@@ -1870,6 +1870,9 @@ public static String getCommunityInformations(CommunityInformation[] ref,int lvl
             parent += "->msisdn";
             // The MSISDN bytes are decoded as swapped-nibble BCD, and every f is removed from the
             // result to drop the filler digit that pads odd-length numbers.
+            if (detail) {
+                sb.append(parent + "=");
+            }
             sb.append(UtilHelper.getBCD2DecSwap(obj.value).replace("f", ""));
             if (detail) {
                 sb.append("\n");
