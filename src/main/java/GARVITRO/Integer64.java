@@ -1,0 +1,25 @@
+package GARVITRO;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1Integer;
+
+import java.io.IOException;
+
+/**
+ * INTEGER of up to 64 bits.
+ */
+public class Integer64 extends Asn1Integer {
+	public Integer64() {
+	}
+
+	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws Asn1Exception, IOException {
+		super.decode(buffer, explicit, implicitLength);
+	}
+
+	public int encode(Asn1BerEncodeBuffer buffer, boolean explicit) throws Asn1Exception {
+		int _aal = super.encode(buffer, explicit);
+		return _aal;
+	}
+}

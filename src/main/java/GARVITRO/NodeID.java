@@ -1,0 +1,29 @@
+package GARVITRO;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1IA5String;
+
+import java.io.IOException;
+
+/**
+ * IA5String identifying a node.
+ */
+public class NodeID extends Asn1IA5String {
+	public NodeID() {
+	}
+
+	public NodeID(String value_) {
+		super(value_);
+	}
+
+	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws Asn1Exception, IOException {
+		super.decode(buffer, explicit, implicitLength);
+	}
+
+	public int encode(Asn1BerEncodeBuffer buffer, boolean explicit) throws Asn1Exception {
+		int _aal = super.encode(buffer, explicit);
+		return _aal;
+	}
+}

@@ -1,0 +1,52 @@
+package NordeRel;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerDecodeContext;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1Tag;
+import com.objsys.asn1j.runtime.Asn1Type;
+import com.objsys.asn1j.runtime.Asn1UTF8String;
+
+import java.util.LinkedList;
+
+/**
+ * SEQUENCE OF Asn1UTF8String; elements keeps the order found on the wire.
+ */
+public class Strings extends Asn1Type {
+
+	public Asn1UTF8String[] elements;
+
+	public Strings() {
+		elements = null;
+	}
+
+	@Override
+	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
+	throws Asn1Exception, java.io.IOException
+	{
+		int llen;
+		int elemLen;
+		Asn1BerDecodeContext context;
+		LinkedList llist;
+
+		llen = explicit ? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
+
+		llist = new LinkedList();
+		context = new Asn1BerDecodeContext(buffer, llen);
+		elemLen = 0;
+		while (! context.expired())
+		{
+			Asn1UTF8String element = new Asn1UTF8String();
+			element.decode(buffer, true, elemLen);
+			llist.add(element);
+		}
+
+		elements = new Asn1UTF8String[llist.size()];
+		llist.toArray(elements);
+
+		if (explicit && llen == -9999)
+		{
+			matchTag(buffer, Asn1Tag.EOC);
+		}
+	}
+}

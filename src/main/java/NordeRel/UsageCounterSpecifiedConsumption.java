@@ -1,0 +1,131 @@
+package NordeRel;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerDecodeContext;
+import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1MissingRequiredException;
+import com.objsys.asn1j.runtime.Asn1SeqOrderException;
+import com.objsys.asn1j.runtime.Asn1Tag;
+import com.objsys.asn1j.runtime.Asn1Type;
+import com.objsys.asn1j.runtime.IntHolder;
+
+/**
+ * SEQUENCE with a required usageCounterID [0], an optional usageCounterChange [1] (a CHOICE in a
+ * constructed wrapper) and an optional productID [2].
+ */
+public class UsageCounterSpecifiedConsumption
+  extends Asn1Type
+{
+  public UsageCounterID usageCounterID;
+  public UsageCounterType usageCounterChange;
+  public ProductID productID;
+  
+//---------------------------------------
+// Constructors
+//---------------------------------------
+  
+  public UsageCounterSpecifiedConsumption()
+  {
+  }
+  
+  public void init()
+  {
+    usageCounterID = null;
+    usageCounterChange = null;
+    productID = null;
+  }
+  
+//---------------------------------------
+// Decode routine.
+//---------------------------------------
+  
+  public void decode
+    (Asn1BerDecodeBuffer b, boolean expTag, int len)
+     throws Asn1Exception, java.io.IOException
+  {
+    if (expTag)
+      len = matchTag(b, Asn1Tag.SEQUENCE);
+    
+    init();
+    Asn1BerDecodeContext _c = new Asn1BerDecodeContext(b, len);
+    IntHolder _l = new IntHolder();
+    
+    if (_c.matchElemTag((short)128, (short)0, 0, _l, true))
+    {
+      usageCounterID = new UsageCounterID();
+      usageCounterID.decode(b, false, _l.value);
+    }
+    else
+      throw new Asn1MissingRequiredException(b);
+    
+    if (_c.matchElemTag((short)128, (short)32, 1, _l, true))
+    {
+      usageCounterChange = new UsageCounterType();
+      usageCounterChange.decode(b, false, _l.value);
+      
+      if (_l.value == Asn1Type.INDEFINITE_LENGTH)
+        matchTag(b, Asn1Tag.EOC);
+      
+    }
+    
+    if (_c.matchElemTag((short)128, (short)0, 2, _l, true))
+    {
+      productID = new ProductID();
+      productID.decode(b, false, _l.value);
+    }
+    
+    if (!_c.expired())
+    {
+      Asn1Tag tag = b.peekTag();
+      if (tag.equals((short)128, (short)0, 0)
+      || tag.equals((short)128, (short)32, 1)
+      || tag.equals((short)128, (short)0, 2))
+        throw new Asn1SeqOrderException
+          ();
+    }
+    
+    if (expTag && len == Asn1Type.INDEFINITE_LENGTH)
+      matchTag(b, Asn1Tag.EOC);
+  }
+  
+//---------------------------------------
+// Encode routines.
+//---------------------------------------
+  
+  public int encode
+    (Asn1BerEncodeBuffer b, boolean explicitTagging)
+      throws Asn1Exception
+  {
+    int _aal = 0;
+    
+    if (productID != null)
+    {
+      int _el = productID.encode(b, false);
+      _aal += _el;
+      _aal += b.encodeTagAndLength((short)128, (short)0, 2, _el);
+    }
+    
+    if (usageCounterChange != null)
+    {
+      int _el = usageCounterChange.encode(b, false);
+      _aal += _el;
+      _aal += b.encodeTagAndLength((short)128, (short)32, 1, _el);
+    }
+    
+    {
+      int _el = usageCounterID.encode(b, false);
+      _aal += _el;
+      _aal += b.encodeTagAndLength((short)128, (short)0, 0, _el);
+    }
+    
+    if (explicitTagging)
+    {
+      int _el = _aal;
+      _aal += b.encodeTagAndLength(Asn1Tag.SEQUENCE, _el);
+    }
+    
+    return _aal;
+  }
+  
+}

@@ -1,0 +1,87 @@
+package SDPOUTPUTCDR;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerDecodeContext;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1MissingRequiredException;
+import com.objsys.asn1j.runtime.Asn1SeqOrderException;
+import com.objsys.asn1j.runtime.Asn1Tag;
+import com.objsys.asn1j.runtime.Asn1Type;
+import com.objsys.asn1j.runtime.IntHolder;
+
+/**
+ * SEQUENCE of 3 fields under context tags [0] to [2] in the order declared. Required:
+ * accumulatorID [0]; the rest are optional. All are primitive.
+ */
+public class AccumulatorInfo
+  extends Asn1Type
+{
+  public AccumulatorID accumulatorID;
+  public AccumulatorValue accumulatorValue;
+  public Date accumulatorClearDate;
+  
+//---------------------------------------
+// Constructors
+//---------------------------------------
+  
+  public AccumulatorInfo()
+  {
+  }
+  
+  public void init()
+  {
+    accumulatorID = null;
+    accumulatorValue = null;
+    accumulatorClearDate = null;
+  }
+  
+//---------------------------------------
+// Decode routine.
+//---------------------------------------
+  
+  public void decode
+    (Asn1BerDecodeBuffer b, boolean expTag, int len)
+     throws Asn1Exception, java.io.IOException
+  {
+    if (expTag)
+      len = matchTag(b, Asn1Tag.SEQUENCE);
+    
+    init();
+    Asn1BerDecodeContext _c = new Asn1BerDecodeContext(b, len);
+    IntHolder _l = new IntHolder();
+    
+    if (_c.matchElemTag((short)128, (short)0, 0, _l, true))
+    {
+      accumulatorID = new AccumulatorID();
+      accumulatorID.decode(b, false, _l.value);
+    }
+    else throw new Asn1MissingRequiredException(b);
+    
+    if (_c.matchElemTag((short)128, (short)0, 1, _l, true))
+    {
+      accumulatorValue = new AccumulatorValue();
+      accumulatorValue.decode(b, false, _l.value);
+    }
+    
+    if (_c.matchElemTag((short)128, (short)0, 2, _l, true))
+    {
+      accumulatorClearDate = new Date();
+      accumulatorClearDate.decode(b, false, _l.value);
+    }
+    
+    // A field tag seen again after its slot means a duplicate or out-of-order field.
+    if (!_c.expired())
+    {
+      Asn1Tag tag = b.peekTag();
+      if (tag.equals((short)128, (short)0, 0)
+      || tag.equals((short)128, (short)0, 1)
+      || tag.equals((short)128, (short)0, 2))
+        throw new Asn1SeqOrderException
+          ();
+    }
+    
+    if (expTag && len == Asn1Type.INDEFINITE_LENGTH)
+      matchTag(b, Asn1Tag.EOC);
+  }
+  
+}

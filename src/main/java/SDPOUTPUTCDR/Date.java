@@ -1,0 +1,33 @@
+package SDPOUTPUTCDR;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1IA5String;
+
+/**
+ * IA5String date, kept as the text received.
+ */
+public class Date
+  extends Asn1IA5String
+{
+  
+//---------------------------------------
+// Constructors
+//---------------------------------------
+  
+  public Date()
+  {
+  }
+  
+//---------------------------------------
+// Decode routine.
+//---------------------------------------
+  
+  public void decode
+    (Asn1BerDecodeBuffer b, boolean expTag, int len)
+     throws Asn1Exception, java.io.IOException
+  {
+    super.decode(b, expTag, len);
+  }
+  
+}

@@ -1,0 +1,33 @@
+package SDPOUTPUTCDR;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1IA5String;
+
+/**
+ * IA5String, held as text in value; no size is checked.
+ */
+public class NodeType
+  extends Asn1IA5String
+{
+  
+//---------------------------------------
+// Constructors
+//---------------------------------------
+  
+  public NodeType()
+  {
+  }
+  
+//---------------------------------------
+// Decode routine.
+//---------------------------------------
+  
+  public void decode
+    (Asn1BerDecodeBuffer b, boolean expTag, int len)
+     throws Asn1Exception, java.io.IOException
+  {
+    super.decode(b, expTag, len);
+  }
+  
+}

@@ -1,0 +1,89 @@
+package SDPOUTPUTCDR;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerDecodeContext;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1MissingRequiredException;
+import com.objsys.asn1j.runtime.Asn1SeqOrderException;
+import com.objsys.asn1j.runtime.Asn1Tag;
+import com.objsys.asn1j.runtime.Asn1Type;
+import com.objsys.asn1j.runtime.IntHolder;
+
+/**
+ * SEQUENCE of 3 fields under context tags [0] to [2]; required: periodicAccountMgmtData [0]. The
+ * others are optional.
+ */
+public class PeriodicAccountMgmtDataLCY
+  extends Asn1Type
+{
+  public PeriodicAccountMgmtData periodicAccountMgmtData;
+  public Date deferredToDate;
+  public Date lastEvaluationDate;
+  
+//---------------------------------------
+// Constructors
+//---------------------------------------
+  
+  public PeriodicAccountMgmtDataLCY()
+  {
+  }
+  
+  public void init()
+  {
+    periodicAccountMgmtData = null;
+    deferredToDate = null;
+    lastEvaluationDate = null;
+  }
+  
+//---------------------------------------
+// Decode routine.
+//---------------------------------------
+  
+  public void decode
+    (Asn1BerDecodeBuffer b, boolean expTag, int len)
+     throws Asn1Exception, java.io.IOException
+  {
+    if (expTag)
+      len = matchTag(b, Asn1Tag.SEQUENCE);
+    
+    init();
+    Asn1BerDecodeContext _c = new Asn1BerDecodeContext(b, len);
+    IntHolder _l = new IntHolder();
+    
+    if (_c.matchElemTag((short)128, (short)32, 0, _l, true))
+    {
+      periodicAccountMgmtData = new PeriodicAccountMgmtData();
+      periodicAccountMgmtData.decode(b, false, _l.value);
+      if (_l.value == Asn1Type.INDEFINITE_LENGTH)
+        matchTag(b, Asn1Tag.EOC);
+    }
+    else
+      throw new Asn1MissingRequiredException(b);
+    
+    if (_c.matchElemTag((short)128, (short)0, 1, _l, true))
+    {
+      deferredToDate = new Date();
+      deferredToDate.decode(b, false, _l.value);
+    }
+    
+    if (_c.matchElemTag((short)128, (short)0, 2, _l, true))
+    {
+      lastEvaluationDate = new Date();
+      lastEvaluationDate.decode(b, false, _l.value);
+    }
+    
+    if (!_c.expired())
+    {
+      Asn1Tag tag = b.peekTag();
+      if (tag.equals((short)128, (short)32, 0)
+      || tag.equals((short)128, (short)0, 1)
+      || tag.equals((short)128, (short)0, 2))
+        throw new Asn1SeqOrderException
+          ();
+    }
+    
+    if (expTag && len == Asn1Type.INDEFINITE_LENGTH)
+      matchTag(b, Asn1Tag.EOC);
+  }
+  
+}

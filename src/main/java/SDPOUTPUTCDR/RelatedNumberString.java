@@ -1,0 +1,33 @@
+package SDPOUTPUTCDR;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1IA5String;
+
+/**
+ * An IA5String, held in value as a String.
+ */
+public class RelatedNumberString
+  extends Asn1IA5String
+{
+  
+//---------------------------------------
+// Constructors
+//---------------------------------------
+  
+  public RelatedNumberString()
+  {
+  }
+  
+//---------------------------------------
+// Decode routine.
+//---------------------------------------
+  
+  public void decode
+    (Asn1BerDecodeBuffer b, boolean expTag, int len)
+     throws Asn1Exception, java.io.IOException
+  {
+    super.decode(b, expTag, len);
+  }
+  
+}

@@ -1,0 +1,104 @@
+package SDPOUTPUTCDR;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerDecodeContext;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1MissingRequiredException;
+import com.objsys.asn1j.runtime.Asn1SeqOrderException;
+import com.objsys.asn1j.runtime.Asn1Tag;
+import com.objsys.asn1j.runtime.Asn1Type;
+import com.objsys.asn1j.runtime.IntHolder;
+
+/**
+ * SEQUENCE of a required dedicatedAccountID [0], an optional accountValue [1], an optional
+ * accountExpiryDate [2], an optional accountStartDate [3] and an optional accountUnit [4].
+ */
+public class SubDedicatedAccountInfo
+  extends Asn1Type
+{
+  public DedicatedAccountID dedicatedAccountID;
+  public MoneyAmount accountValue;
+  public Date accountExpiryDate;
+  public Date accountStartDate;
+  public MultiUnits accountUnit;
+  
+//---------------------------------------
+// Constructors
+//---------------------------------------
+  
+  public SubDedicatedAccountInfo()
+  {
+  }
+  
+  public void init()
+  {
+    dedicatedAccountID = null;
+    accountValue = null;
+    accountExpiryDate = null;
+    accountStartDate = null;
+    accountUnit = null;
+  }
+  
+//---------------------------------------
+// Decode routine.
+//---------------------------------------
+  
+  public void decode
+    (Asn1BerDecodeBuffer b, boolean expTag, int len)
+     throws Asn1Exception, java.io.IOException
+  {
+    if (expTag)
+      len = matchTag(b, Asn1Tag.SEQUENCE);
+    
+    init();
+    Asn1BerDecodeContext _c = new Asn1BerDecodeContext(b, len);
+    IntHolder _l = new IntHolder();
+    
+    if (_c.matchElemTag((short)128, (short)0, 0, _l, true))
+    {
+      dedicatedAccountID = new DedicatedAccountID();
+      dedicatedAccountID.decode(b, false, _l.value);
+    }
+    else throw new Asn1MissingRequiredException(b);
+    
+    if (_c.matchElemTag((short)128, (short)0, 1, _l, true))
+    {
+      accountValue = new MoneyAmount();
+      accountValue.decode(b, false, _l.value);
+    }
+    
+    if (_c.matchElemTag((short)128, (short)0, 2, _l, true))
+    {
+      accountExpiryDate = new Date();
+      accountExpiryDate.decode(b, false, _l.value);
+    }
+    
+    if (_c.matchElemTag((short)128, (short)0, 3, _l, true))
+    {
+      accountStartDate = new Date();
+      accountStartDate.decode(b, false, _l.value);
+    }
+    
+    if (_c.matchElemTag((short)128, (short)0, 4, _l, true))
+    {
+      accountUnit = new MultiUnits();
+      accountUnit.decode(b, false, _l.value);
+    }
+    
+    if (!_c.expired())
+    {
+      Asn1Tag tag = b.peekTag();
+      if (tag.equals((short)128, (short)0, 0)
+      || tag.equals((short)128, (short)0, 1)
+      || tag.equals((short)128, (short)0, 2)
+      || tag.equals((short)128, (short)0, 3)
+      || tag.equals((short)128, (short)0, 4))
+        throw new Asn1SeqOrderException
+          ();
+    }
+    
+    if (expTag && len == Asn1Type.INDEFINITE_LENGTH)
+      matchTag(b, Asn1Tag.EOC);
+  }
+  
+}
