@@ -44,7 +44,6 @@ public class AdjustmentAccumulators extends Asn1Type {
 		elements = new AdjustmentAccumulator[llist.size()];
 		llist.toArray(elements);
 
-		// Decode end-of-contents octets if length is indefinite
 		if (explicit && llen == -9999)
 		{
 			matchTag(buffer, Asn1Tag.EOC);

@@ -44,7 +44,6 @@ public class AdjustmentOffers extends Asn1Type {
 		elements = new AdjustmentOffer[llist.size()];
 		llist.toArray(elements);
 
-		// Decode end-of-contents octets if length is indefinite
 		if (explicit && llen == -9999)
 		{
 			matchTag(buffer, Asn1Tag.EOC);

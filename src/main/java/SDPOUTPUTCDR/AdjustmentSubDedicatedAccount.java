@@ -222,7 +222,6 @@ public class AdjustmentSubDedicatedAccount
       accountUnitInitial.decode(b, false, _l.value);
     }
     
-    // A field tag seen again after its slot means a duplicate or out-of-order field.
     if (!_c.expired())
     {
       Asn1Tag tag = b.peekTag();

@@ -11,7 +11,7 @@ import com.objsys.asn1j.runtime.IntHolder;
 
 /**
  * SEQUENCE of 4 fields under context tags [0] to [3] in the order declared. Required:
- * dedicatedAccountID [0], accountValueBefore [1], accountValueAfter [2]; the rest are optional. All
+ * dedicatedAccountID [0], accountValueBefore [1], accountValueAfter [2]; the other is optional. All
  * are primitive.
  */
 public class AggregatedBalanceSubDedicatedAccount
@@ -80,7 +80,6 @@ public class AggregatedBalanceSubDedicatedAccount
       accountDeductedAmount.decode(b, false, _l.value);
     }
     
-    // A field tag seen again after its slot means a duplicate or out-of-order field.
     if (!_c.expired())
     {
       Asn1Tag tag = b.peekTag();

@@ -108,7 +108,6 @@ public class AttributeChange
       attributeValueStringOld.decode(b, false, _l.value);
     }
     
-    // A field tag seen again after its slot means a duplicate or out-of-order field.
     if (!_c.expired())
     {
       Asn1Tag tag = b.peekTag();

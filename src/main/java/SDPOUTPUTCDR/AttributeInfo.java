@@ -11,8 +11,8 @@ import com.objsys.asn1j.runtime.Asn1UTF8String;
 import com.objsys.asn1j.runtime.IntHolder;
 
 /**
- * SEQUENCE of 2 fields under context tags [0] to [1] in the order declared. Required:
- * attributeName [0]; the rest are optional. All are primitive.
+ * SEQUENCE of two fields under context tags [0] and [1] in the order declared. Required:
+ * attributeName [0]; the other is optional. All are primitive.
  */
 public class AttributeInfo
   extends Asn1Type
@@ -62,7 +62,6 @@ public class AttributeInfo
       attributeValueString.decode(b, false, _l.value);
     }
     
-    // A field tag seen again after its slot means a duplicate or out-of-order field.
     if (!_c.expired())
     {
       Asn1Tag tag = b.peekTag();

@@ -188,7 +188,6 @@ public class BonusAdjustment
         matchTag(b, Asn1Tag.EOC);
     }
     
-    // A field tag seen again after its slot means a duplicate or out-of-order field.
     if (!_c.expired())
     {
       Asn1Tag tag = b.peekTag();

@@ -80,7 +80,6 @@ public class CDRFileControlBlock
     }
     else throw new Asn1MissingRequiredException(b);
     
-    // A field tag seen again after its slot means a duplicate or out-of-order field.
     if (!_c.expired())
     {
       Asn1Tag tag = b.peekTag();

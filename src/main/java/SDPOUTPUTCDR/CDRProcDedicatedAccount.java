@@ -12,7 +12,7 @@ import com.objsys.asn1j.runtime.IntHolder;
 /**
  * SEQUENCE of 5 fields under context tags [0] to [4] in the order declared. Required:
  * dedicatedAccountID [0], accountValueBefore [2], accountValueAfter [3], chargedAmount [4]; the
- * rest are optional. All are primitive.
+ * other is optional. All are primitive.
  */
 public class CDRProcDedicatedAccount
   extends Asn1Type
@@ -89,7 +89,6 @@ public class CDRProcDedicatedAccount
     }
     else throw new Asn1MissingRequiredException(b);
     
-    // A field tag seen again after its slot means a duplicate or out-of-order field.
     if (!_c.expired())
     {
       Asn1Tag tag = b.peekTag();

@@ -349,7 +349,6 @@ public class CDRProcessed
         matchTag(b, Asn1Tag.EOC);
     }
     
-    // A field tag seen again after its slot means a duplicate or out-of-order field.
     if (!_c.expired())
     {
       Asn1Tag tag = b.peekTag();

@@ -10,8 +10,8 @@ import com.objsys.asn1j.runtime.Asn1Type;
 import com.objsys.asn1j.runtime.IntHolder;
 
 /**
- * SEQUENCE of 2 fields under context tags [0] to [1] in the order declared. All are required. All
- * are primitive.
+ * SEQUENCE of two fields under context tags [0] and [1] in the order declared. All are required.
+ * All are primitive.
  */
 public class ClearedAccumulator
   extends Asn1Type
@@ -62,7 +62,6 @@ public class ClearedAccumulator
     }
     else throw new Asn1MissingRequiredException(b);
     
-    // A field tag seen again after its slot means a duplicate or out-of-order field.
     if (!_c.expired())
     {
       Asn1Tag tag = b.peekTag();
