@@ -1,0 +1,92 @@
+package NordeRel;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerDecodeContext;
+import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1Integer;
+import com.objsys.asn1j.runtime.Asn1MissingRequiredException;
+import com.objsys.asn1j.runtime.Asn1SeqOrderException;
+import com.objsys.asn1j.runtime.Asn1Tag;
+import com.objsys.asn1j.runtime.Asn1Type;
+import com.objsys.asn1j.runtime.IntHolder;
+
+import java.io.IOException;
+
+/**
+ * SEQUENCE with a required accumulatorID [0] and an optional accumulatorChange [1], both
+ * primitive.
+ */
+public class AccumulatorSpecifiedConsumption extends Asn1Type {
+
+    public AccumulatorID accumulatorID;
+    public Asn1Integer accumulatorChange;
+
+    public AccumulatorSpecifiedConsumption() {}
+
+    public void init() {
+        accumulatorID = null;
+        accumulatorChange = null;
+    } // init
+
+    public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
+    throws Asn1Exception, IOException
+    {
+        int llen;
+
+        llen = (explicit)? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
+        init();
+
+        Asn1BerDecodeContext context = new Asn1BerDecodeContext(buffer, llen);
+        IntHolder elemLen = new IntHolder();
+
+        if (context.matchElemTag((short)128, (short)0, 0, elemLen, true)) {
+            accumulatorID = new AccumulatorID();
+            accumulatorID.decode(buffer, false, elemLen.value);
+        } else {
+            throw new Asn1MissingRequiredException(buffer);
+        }
+
+        if (context.matchElemTag((short)128, (short)0, 1, elemLen, true)) {
+            accumulatorChange = new Asn1Integer();
+            accumulatorChange.decode(buffer, false, elemLen.value);
+        }
+
+        if (context.expired() == false) {
+            Asn1Tag _tag = buffer.peekTag();
+            if (_tag.equals((short)128, (short)0, 0) ||
+                    _tag.equals((short)128, (short)0, 1)) {
+                throw new Asn1SeqOrderException();
+            }
+        }
+
+        if ((explicit) && (llen == -9999)) {
+            matchTag(buffer, Asn1Tag.EOC);
+        }
+    } // decode
+
+    public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
+    throws Asn1Exception
+    {
+        int _aal=0;
+
+        int len;
+
+        if (accumulatorChange != null) {
+            len = accumulatorChange.encode(buffer, false);
+            _aal += len;
+            _aal += buffer.encodeTagAndLength((short)128, (short)0, 1, len);
+        }
+
+        len = accumulatorID.encode(buffer, false);
+        _aal += len;
+        _aal += buffer.encodeTagAndLength((short)128, (short)0, 0, len);
+
+        if (explicit) {
+            _aal += buffer.encodeTagAndLength(Asn1Tag.SEQUENCE, _aal);
+        }
+
+        return _aal;
+    } // encode
+
+} // AccumulatorSpecifiedConsumption

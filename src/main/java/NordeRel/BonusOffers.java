@@ -1,0 +1,53 @@
+package NordeRel;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerDecodeContext;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1Tag;
+import com.objsys.asn1j.runtime.Asn1Type;
+
+import java.util.LinkedList;
+
+/**
+ * A BER SEQUENCE OF BonusOffer. Decoding an empty sequence gives a zero-length array, not
+ * null.
+ */
+public class BonusOffers extends Asn1Type {
+
+	public BonusOffer[] elements;
+
+	public BonusOffers() {
+		elements = null;
+	}
+
+	@Override
+	public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
+	throws Asn1Exception, java.io.IOException
+	{
+		int llen;
+		int elemLen;
+		Asn1BerDecodeContext context;
+		LinkedList llist;
+
+		llen = explicit ? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
+
+		llist = new LinkedList();
+		context = new Asn1BerDecodeContext(buffer, llen);
+		elemLen = 0;
+		while (! context.expired())
+		{
+			BonusOffer element = new BonusOffer();
+			element.decode(buffer, true, elemLen);
+			llist.add(element);
+		}
+
+		elements = new BonusOffer[llist.size()];
+		llist.toArray(elements);
+
+		// Decode end-of-contents octets if length is indefinite
+		if (explicit && llen == -9999)
+		{
+			matchTag(buffer, Asn1Tag.EOC);
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package NordeRel;
+
+import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerDecodeContext;
+import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Exception;
+import com.objsys.asn1j.runtime.Asn1MissingRequiredException;
+import com.objsys.asn1j.runtime.Asn1SeqOrderException;
+import com.objsys.asn1j.runtime.Asn1Tag;
+import com.objsys.asn1j.runtime.Asn1Type;
+import com.objsys.asn1j.runtime.IntHolder;
+
+import java.io.IOException;
+
+/**
+ * SEQUENCE with an optional mainAccountRatedUnits [0] and a required mainAccountDeducted [1],
+ * both constructed.
+ */
+public class MainAccountSpecifiedConsumption extends Asn1Type {
+
+    public ServiceUnits mainAccountRatedUnits;
+    public MonetaryUnits mainAccountDeducted;
+
+    public MainAccountSpecifiedConsumption() {}
+
+    public void init() {
+        mainAccountRatedUnits = null;
+        mainAccountDeducted = null;
+    } // init
+
+    public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
+    throws Asn1Exception, IOException
+    {
+        int llen;
+
+        llen = (explicit)? matchTag(buffer, Asn1Tag.SEQUENCE) : implicitLength;
+        init();
+
+        Asn1BerDecodeContext context = new Asn1BerDecodeContext(buffer, llen);
+        IntHolder elemLen = new IntHolder();
+
+        if (context.matchElemTag((short)128, (short)32, 0, elemLen, true)) {
+            mainAccountRatedUnits = new ServiceUnits();
+            mainAccountRatedUnits.decode(buffer, false, elemLen.value);
+            if (elemLen.value == -9999) {
+                matchTag(buffer, Asn1Tag.EOC);
+            }
+        }
+
+        if (context.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
+            mainAccountDeducted = new MonetaryUnits();
+            mainAccountDeducted.decode(buffer, false, elemLen.value);
+            if (elemLen.value == -9999) {
+                matchTag(buffer, Asn1Tag.EOC);
+            }
+        } else {
+            throw new Asn1MissingRequiredException(buffer);
+        }
+
+        if (context.expired() == false) {
+            Asn1Tag _tag = buffer.peekTag();
+            if (_tag.equals((short)128, (short)32, 0) ||
+                    _tag.equals((short)128, (short)32, 1)) {
+                throw new Asn1SeqOrderException();
+            }
+        }
+
+        if ((explicit) && (llen == -9999)) {
+            matchTag(buffer, Asn1Tag.EOC);
+        }
+    } // decode
+
+    public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
+    throws Asn1Exception
+    {
+        int _aal=0;
+
+        int len;
+
+        len = mainAccountDeducted.encode(buffer, false);
+        _aal += len;
+        _aal += buffer.encodeTagAndLength((short)128, (short)32, 1, len);
+
+        if (mainAccountRatedUnits != null) {
+            len = mainAccountRatedUnits.encode(buffer, false);
+            _aal += len;
+            _aal += buffer.encodeTagAndLength((short)128, (short)32, 0, len);
+        }
+
+        if (explicit) {
+            _aal += buffer.encodeTagAndLength(Asn1Tag.SEQUENCE, _aal);
+        }
+
+        return _aal;
+    } // encode
+
+} // MainAccountSpecifiedConsumption
