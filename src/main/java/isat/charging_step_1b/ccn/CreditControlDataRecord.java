@@ -4573,7 +4573,7 @@ public static String getServiceOutputFieldType(ServiceOutputFieldType ref,int lv
 		
 		if(data.length()>5){
 			// Digits are reordered from swapped nibble pairs, and the character at index 2 is
-			// skipped. For example, "21F354" gives '1','2','3','5','4', so mccmnc is "12354".
+			// skipped. For example, "21F354" gives '1','2','3','4','5', so mccmnc is "12345".
 			sb.append(arr[1]);
 			sb.append(arr[0]);
 			sb.append(arr[3]);
