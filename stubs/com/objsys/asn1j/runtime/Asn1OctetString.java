@@ -17,10 +17,6 @@ public class Asn1OctetString extends Asn1Type {
         this.value = value;
     }
 
-    public int getLength() {
-        return value.length;
-    }
-
     public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
             throws Asn1Exception, IOException {
         value = readContents(buffer, explicit, implicitLength, 4);

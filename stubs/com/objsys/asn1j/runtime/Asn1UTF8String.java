@@ -18,10 +18,6 @@ public class Asn1UTF8String extends Asn1Type {
         this.value = value;
     }
 
-    public int getLength() {
-        return value.length();
-    }
-
     public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
             throws Asn1Exception, IOException {
         value = new String(readContents(buffer, explicit, implicitLength, 12), StandardCharsets.UTF_8);
