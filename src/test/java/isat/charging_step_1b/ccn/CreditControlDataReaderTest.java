@@ -14,9 +14,21 @@ import static org.junit.Assert.assertThat;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import NordeRel.AccountSpecifiedConsumption;
+import NordeRel.MainAccountSpecifiedConsumption;
+import NordeRel.MonetaryUnits;
+import NordeRel.Qualifier;
 import NordeRel.SDPCreditControlRecord;
+import NordeRel.SelectionTreeQualifiers;
+import NordeRel.ServiceUnits;
+import NordeRel.SpecifiedConsumption;
+import NordeRel.SpecifiedConsumptionAccounts;
+import NordeRel.SpecifiedConsumptionPerAccount;
+import NordeRel.Unsigned32;
 
 import com.objsys.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.objsys.asn1j.runtime.Asn1BerEncodeBuffer;
+import com.objsys.asn1j.runtime.Asn1Integer;
 import com.objsys.asn1j.runtime.Asn1Exception;
 import com.objsys.asn1j.runtime.Asn1MissingRequiredException;
 import com.objsys.asn1j.runtime.Asn1SeqOrderException;
@@ -208,5 +220,35 @@ public class CreditControlDataReaderTest {
         assertTrue(rows.get(0), rows.get(0).startsWith("2|"));
         assertThrows(rule, () -> new SDPCreditControlRecord()
                 .decode(new Asn1BerDecodeBuffer(new ByteArrayInputStream(record))));
+    }
+
+    @Test
+    public void readsASpecifiedConsumptionBuiltByItsEncode() throws Exception {
+        Qualifier qualifier = new Qualifier();
+        qualifier.value = 4;
+        MonetaryUnits deducted = new MonetaryUnits();
+        deducted.amount = new Asn1Integer(1250);
+        deducted.decimals = new Asn1Integer(2);
+        deducted.currency = new Unsigned32(360);
+        MainAccountSpecifiedConsumption main = new MainAccountSpecifiedConsumption();
+        main.mainAccountDeducted = deducted;
+        SpecifiedConsumptionPerAccount perAccount = new SpecifiedConsumptionPerAccount();
+        perAccount.units = new ServiceUnits();
+        perAccount.units.timeUnit = new Unsigned32(30);
+        perAccount.accountSpecifiedConsumption = new AccountSpecifiedConsumption();
+        perAccount.accountSpecifiedConsumption.setElement(2, main);
+        SelectionTreeQualifiers qualifiers = new SelectionTreeQualifiers();
+        qualifiers.elements = new Qualifier[] {qualifier};
+        SpecifiedConsumptionAccounts accounts = new SpecifiedConsumptionAccounts();
+        accounts.elements = new SpecifiedConsumptionPerAccount[] {perAccount};
+        Asn1BerEncodeBuffer buffer = new Asn1BerEncodeBuffer();
+        new SpecifiedConsumption(qualifiers, accounts).encode(buffer, true);
+        byte[] record = record(3, NONE, cons(8, bcd(0, "912618214365F7"), integer(1, 100), integer(2, 3),
+                integer(10, 0), money(13, 1250, 2), cons(19, buffer.toByteArray())), NONE);
+
+        String consumption = CCR + "<0>cCAccountData.<1>specifiedConsumptions[0].";
+        assertThat(lines(read(CreditControlDataReader.class, record, true).get(0)), hasItem(consumption
+                + "<2>specifiedConsumptionAccounts[0].<3>accountSpecifiedConsumption->mainAccountSpecifiedConsumption"
+                + ".mainAccountDeducted.amount=12.50"));
     }
 }
