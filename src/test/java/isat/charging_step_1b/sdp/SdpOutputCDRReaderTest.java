@@ -147,6 +147,45 @@ public class SdpOutputCDRReaderTest {
     }
 
     @Test
+    public void rowsOfTheOtherKinds() throws IOException {
+        byte[] in = concat(
+                cons(2, text(0, "62811000001"), text(1, "100"), text(2, "-50"), text(3, "20240101")),
+                cons(3, text(0, "SDP01"), text(1, "2001"), text(2, "628110"), text(3, "628110"),
+                        text(4, "20240101"), integer(5, 0), integer(6, 7)),
+                cons(4, text(0, "SDP01"), text(1, "2002"), text(2, "AIR"), text(3, "20240101"),
+                        text(4, "628110"), text(5, "300"), integer(6, 0), integer(7, 7), integer(9, 0),
+                        text(12, "0"), text(14, "4700"), cons(37, seq(integer(0, 3), cons(1, integer(0, 10))))),
+                cons(6, text(0, "SDP01"), text(1, "2003"), text(2, "628110"), text(3, "20240101"),
+                        text(4, "-10"), integer(5, 0)),
+                cons(7, text(0, "SDP01"), text(1, "2004"), text(2, "628110"), text(3, "20240101"),
+                        integer(6, 7), integer(7, 8), integer(9, 0), text(10, "20241231"),
+                        cons(19, seq(integer(0, 3), cons(1, integer(0, 10))))),
+                cons(8, text(0, "SDP01"), text(1, "2005"), text(2, "20240101"), text(3, "628110"),
+                        integer(4, 12), integer(5, 0), integer(7, 1), integer(16, 7)),
+                cons(9, text(0, "SDP01"), text(1, "2006"), text(2, "20240101"), text(3, "628110"),
+                        integer(4, 0), integer(6, 2), integer(11, 7)),
+                cons(10, text(0, "SDP01"), text(1, "2007"), text(2, "628110"), text(3, "628110"),
+                        text(4, "20240101")));
+        String[][] kinds = {{"NEGATIVEBALANCE", "10", "negativeBalance.accountNumber=62811000001"},
+            {"BONUSADJUSTMENT", "16", "bonusAdjustment.sdpID=SDP01"},
+            {"SERVICEFEEDEDUCTION", "38", "serviceFeeDeduction.sdpID=SDP01"},
+            {"NEGATIVEBALANCEBARRED", "9", "negativeBalanceBarred.sdpID=SDP01"},
+            {"VALUEVOUCHEREXPIRY", "20", "valueVoucherExpiry.sdpID=SDP01"},
+            {"PERIODICADJUSTMENT", "33", "periodicAdjustment.sdpID=SDP01"},
+            {"PERIODICRESET", "18", "periodicReset.sdpID=SDP01"},
+            {"TEMPORARYBLOCK", "14", "temporaryBlock.sdpID=SDP01"}};
+
+        List<String> flat = read(in, false);
+        List<String> detail = read(in, true);
+        assertEquals(kinds.length, flat.size());
+        assertEquals(kinds.length, detail.size());
+        for (int i = 0; i < kinds.length; i++) {
+            columns(flat.get(i), kinds[i][0], Integer.parseInt(kinds[i][1]));
+            assertTrue(detail.get(i), detail.get(i).startsWith(kinds[i][0] + "\n cdr->" + kinds[i][2] + "\n"));
+        }
+    }
+
+    @Test
     public void v1RendersADecodedRecordInTheOlderLayout() throws Exception {
         SDPCallDataRecord cdr = new SDPCallDataRecord();
         cdr.decode(new Asn1BerDecodeBuffer(new ByteArrayInputStream(PERIODIC_ACCOUNT_MGMT)));
