@@ -132,49 +132,49 @@ public class AdjustmentDedicatedAccountV2 extends Asn1Type {
 
     /**
      * This overloads Object.equals rather than overriding it. It calls equals on each field of
-     * this object, so every field here must be non-null, optional ones included.
+     * this object, so dedicatedAccountID here must be non-null; a null optional field equals only null.
      */
     public boolean equals(AdjustmentDedicatedAccountV2 rhs) {
         if (!dedicatedAccountID.equals(rhs.dedicatedAccountID)) {
             return false;
         }
-        if (!campaignIdentifier.equals(rhs.campaignIdentifier)) {
+        if (campaignIdentifier == null ? rhs.campaignIdentifier != null : !campaignIdentifier.equals(rhs.campaignIdentifier)) {
             return false;
         }
-        if (!transactionAmount.equals(rhs.transactionAmount)) {
+        if (transactionAmount == null ? rhs.transactionAmount != null : !transactionAmount.equals(rhs.transactionAmount)) {
             return false;
         }
-        if (!adjustmentAmount.equals(rhs.adjustmentAmount)) {
+        if (adjustmentAmount == null ? rhs.adjustmentAmount != null : !adjustmentAmount.equals(rhs.adjustmentAmount)) {
             return false;
         }
-        if (!accountBalance.equals(rhs.accountBalance)) {
+        if (accountBalance == null ? rhs.accountBalance != null : !accountBalance.equals(rhs.accountBalance)) {
             return false;
         }
-        if (!accountExpiryDateBefore.equals(rhs.accountExpiryDateBefore)) {
+        if (accountExpiryDateBefore == null ? rhs.accountExpiryDateBefore != null : !accountExpiryDateBefore.equals(rhs.accountExpiryDateBefore)) {
             return false;
         }
-        if (!accountExpiryDateAfter.equals(rhs.accountExpiryDateAfter)) {
+        if (accountExpiryDateAfter == null ? rhs.accountExpiryDateAfter != null : !accountExpiryDateAfter.equals(rhs.accountExpiryDateAfter)) {
             return false;
         }
-        if (!accountStartDateBefore.equals(rhs.accountStartDateBefore)) {
+        if (accountStartDateBefore == null ? rhs.accountStartDateBefore != null : !accountStartDateBefore.equals(rhs.accountStartDateBefore)) {
             return false;
         }
-        if (!accountStartDateAfter.equals(rhs.accountStartDateAfter)) {
+        if (accountStartDateAfter == null ? rhs.accountStartDateAfter != null : !accountStartDateAfter.equals(rhs.accountStartDateAfter)) {
             return false;
         }
-        if (!dedicatedAccountUnit.equals(rhs.dedicatedAccountUnit)) {
+        if (dedicatedAccountUnit == null ? rhs.dedicatedAccountUnit != null : !dedicatedAccountUnit.equals(rhs.dedicatedAccountUnit)) {
             return false;
         }
-        if (!transactionUnits.equals(rhs.transactionUnits)) {
+        if (transactionUnits == null ? rhs.transactionUnits != null : !transactionUnits.equals(rhs.transactionUnits)) {
             return false;
         }
-        if (!adjustmentUnits.equals(rhs.adjustmentUnits)) {
+        if (adjustmentUnits == null ? rhs.adjustmentUnits != null : !adjustmentUnits.equals(rhs.adjustmentUnits)) {
             return false;
         }
-        if (!unitBalance.equals(rhs.unitBalance)) {
+        if (unitBalance == null ? rhs.unitBalance != null : !unitBalance.equals(rhs.unitBalance)) {
             return false;
         }
-        if (!realMoneyFlag.equals(rhs.realMoneyFlag)) {
+        if (realMoneyFlag == null ? rhs.realMoneyFlag != null : !realMoneyFlag.equals(rhs.realMoneyFlag)) {
             return false;
         }
         return true;
