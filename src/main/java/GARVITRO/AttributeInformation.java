@@ -46,7 +46,7 @@ public class AttributeInformation extends com.objsys.asn1j.runtime.Asn1Type {
 	{
 		if (!attributeName.equals(rhs.attributeName))
 			return false;
-		if (!attributeValue.equals(rhs.attributeValue))
+		if (attributeValue == null || rhs.attributeValue == null ? attributeValue != rhs.attributeValue : !attributeValue.equals(rhs.attributeValue))
 			return false;
 		return true;
 	}
