@@ -119,41 +119,41 @@ public class OfflinePromotionDedicatedAccountV2 extends Asn1Type {
    }
 
    /**
-    * Reads every field of this object, so all sixteen must be set before comparing. Fields are
-    * compared in tag order and the first difference returns false.
+    * A field that is null on both sides counts as equal, and null on one side only as a difference.
+    * Fields are compared in tag order and the first difference returns false.
     */
    public boolean equals(OfflinePromotionDedicatedAccountV2 rhs) {
       if (!this.dedicatedAccountID.equals(rhs.dedicatedAccountID)) {
          return false;
-      } else if (!this.campaignIdentifier.equals(rhs.campaignIdentifier)) {
+      } else if ((this.campaignIdentifier == null || rhs.campaignIdentifier == null) ? this.campaignIdentifier != rhs.campaignIdentifier : !this.campaignIdentifier.equals(rhs.campaignIdentifier)) {
          return false;
-      } else if (!this.promotionDivisionAmount.equals(rhs.promotionDivisionAmount)) {
+      } else if ((this.promotionDivisionAmount == null || rhs.promotionDivisionAmount == null) ? this.promotionDivisionAmount != rhs.promotionDivisionAmount : !this.promotionDivisionAmount.equals(rhs.promotionDivisionAmount)) {
          return false;
-      } else if (!this.accountBalance.equals(rhs.accountBalance)) {
+      } else if ((this.accountBalance == null || rhs.accountBalance == null) ? this.accountBalance != rhs.accountBalance : !this.accountBalance.equals(rhs.accountBalance)) {
          return false;
-      } else if (!this.accountExpiryDate.equals(rhs.accountExpiryDate)) {
+      } else if ((this.accountExpiryDate == null || rhs.accountExpiryDate == null) ? this.accountExpiryDate != rhs.accountExpiryDate : !this.accountExpiryDate.equals(rhs.accountExpiryDate)) {
          return false;
-      } else if (!this.accountBalanceBefore.equals(rhs.accountBalanceBefore)) {
+      } else if ((this.accountBalanceBefore == null || rhs.accountBalanceBefore == null) ? this.accountBalanceBefore != rhs.accountBalanceBefore : !this.accountBalanceBefore.equals(rhs.accountBalanceBefore)) {
          return false;
-      } else if (!this.accountExpiryDateBefore.equals(rhs.accountExpiryDateBefore)) {
+      } else if ((this.accountExpiryDateBefore == null || rhs.accountExpiryDateBefore == null) ? this.accountExpiryDateBefore != rhs.accountExpiryDateBefore : !this.accountExpiryDateBefore.equals(rhs.accountExpiryDateBefore)) {
          return false;
-      } else if (!this.accountStartDate.equals(rhs.accountStartDate)) {
+      } else if ((this.accountStartDate == null || rhs.accountStartDate == null) ? this.accountStartDate != rhs.accountStartDate : !this.accountStartDate.equals(rhs.accountStartDate)) {
          return false;
-      } else if (!this.accountStartDateBefore.equals(rhs.accountStartDateBefore)) {
+      } else if ((this.accountStartDateBefore == null || rhs.accountStartDateBefore == null) ? this.accountStartDateBefore != rhs.accountStartDateBefore : !this.accountStartDateBefore.equals(rhs.accountStartDateBefore)) {
          return false;
-      } else if (!this.offerIdentifier.equals(rhs.offerIdentifier)) {
+      } else if ((this.offerIdentifier == null || rhs.offerIdentifier == null) ? this.offerIdentifier != rhs.offerIdentifier : !this.offerIdentifier.equals(rhs.offerIdentifier)) {
          return false;
-      } else if (!this.subDedicatedAccounts.equals(rhs.subDedicatedAccounts)) {
+      } else if ((this.subDedicatedAccounts == null || rhs.subDedicatedAccounts == null) ? this.subDedicatedAccounts != rhs.subDedicatedAccounts : !this.subDedicatedAccounts.equals(rhs.subDedicatedAccounts)) {
          return false;
-      } else if (!this.dedicatedAccountUnit.equals(rhs.dedicatedAccountUnit)) {
+      } else if ((this.dedicatedAccountUnit == null || rhs.dedicatedAccountUnit == null) ? this.dedicatedAccountUnit != rhs.dedicatedAccountUnit : !this.dedicatedAccountUnit.equals(rhs.dedicatedAccountUnit)) {
          return false;
-      } else if (!this.promotionDivisionUnits.equals(rhs.promotionDivisionUnits)) {
+      } else if ((this.promotionDivisionUnits == null || rhs.promotionDivisionUnits == null) ? this.promotionDivisionUnits != rhs.promotionDivisionUnits : !this.promotionDivisionUnits.equals(rhs.promotionDivisionUnits)) {
          return false;
-      } else if (!this.unitBalance.equals(rhs.unitBalance)) {
+      } else if ((this.unitBalance == null || rhs.unitBalance == null) ? this.unitBalance != rhs.unitBalance : !this.unitBalance.equals(rhs.unitBalance)) {
          return false;
-      } else if (!this.unitBalanceBefore.equals(rhs.unitBalanceBefore)) {
+      } else if ((this.unitBalanceBefore == null || rhs.unitBalanceBefore == null) ? this.unitBalanceBefore != rhs.unitBalanceBefore : !this.unitBalanceBefore.equals(rhs.unitBalanceBefore)) {
          return false;
-      } else if (!this.realMoneyFlag.equals(rhs.realMoneyFlag)) {
+      } else if ((this.realMoneyFlag == null || rhs.realMoneyFlag == null) ? this.realMoneyFlag != rhs.realMoneyFlag : !this.realMoneyFlag.equals(rhs.realMoneyFlag)) {
          return false;
       } else {
          return true;
