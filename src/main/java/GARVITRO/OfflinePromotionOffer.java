@@ -180,62 +180,62 @@ public class OfflinePromotionOffer extends Asn1Type
 			return false;
 		}
 
-		if ( this.offerExpiryDateBefore.equals ( rhs.offerExpiryDateBefore ) == false )
+		if ( this.offerExpiryDateBefore == null ? rhs.offerExpiryDateBefore != null : this.offerExpiryDateBefore.equals ( rhs.offerExpiryDateBefore ) == false )
 		{
 			return false;
 		}
 
-		if ( this.offerExpiryDateAfter.equals ( rhs.offerExpiryDateAfter ) == false )
+		if ( this.offerExpiryDateAfter == null ? rhs.offerExpiryDateAfter != null : this.offerExpiryDateAfter.equals ( rhs.offerExpiryDateAfter ) == false )
 		{
 			return false;
 		}
 
-		if ( this.offerStartDateBefore.equals ( rhs.offerStartDateBefore ) == false )
+		if ( this.offerStartDateBefore == null ? rhs.offerStartDateBefore != null : this.offerStartDateBefore.equals ( rhs.offerStartDateBefore ) == false )
 		{
 			return false;
 		}
 
-		if ( this.offerStartDateAfter.equals ( rhs.offerStartDateAfter ) == false )
+		if ( this.offerStartDateAfter == null ? rhs.offerStartDateAfter != null : this.offerStartDateAfter.equals ( rhs.offerStartDateAfter ) == false )
 		{
 			return false;
 		}
 
-		if ( this.offerType.equals ( rhs.offerType ) == false )
+		if ( this.offerType == null ? rhs.offerType != null : this.offerType.equals ( rhs.offerType ) == false )
 		{
 			return false;
 		}
 
-		if ( this.offerStartDateTimeBefore.equals ( rhs.offerStartDateTimeBefore ) == false )
+		if ( this.offerStartDateTimeBefore == null ? rhs.offerStartDateTimeBefore != null : this.offerStartDateTimeBefore.equals ( rhs.offerStartDateTimeBefore ) == false )
 		{
 			return false;
 		}
 
-		if ( this.offerStartDateTimeAfter.equals ( rhs.offerStartDateTimeAfter ) == false )
+		if ( this.offerStartDateTimeAfter == null ? rhs.offerStartDateTimeAfter != null : this.offerStartDateTimeAfter.equals ( rhs.offerStartDateTimeAfter ) == false )
 		{
 			return false;
 		}
 
-		if ( this.offerExpiryDateTimeBefore.equals ( rhs.offerExpiryDateTimeBefore ) == false )
+		if ( this.offerExpiryDateTimeBefore == null ? rhs.offerExpiryDateTimeBefore != null : this.offerExpiryDateTimeBefore.equals ( rhs.offerExpiryDateTimeBefore ) == false )
 		{
 			return false;
 		}
 
-		if ( this.offerExpiryDateTimeAfter.equals ( rhs.offerExpiryDateTimeAfter ) == false )
+		if ( this.offerExpiryDateTimeAfter == null ? rhs.offerExpiryDateTimeAfter != null : this.offerExpiryDateTimeAfter.equals ( rhs.offerExpiryDateTimeAfter ) == false )
 		{
 			return false;
 		}
 
-		if ( this.offerProductIdentifier.equals ( rhs.offerProductIdentifier ) == false )
+		if ( this.offerProductIdentifier == null ? rhs.offerProductIdentifier != null : this.offerProductIdentifier.equals ( rhs.offerProductIdentifier ) == false )
 		{
 			return false;
 		}
 
-		if ( this.attributeInformationBefore.equals ( rhs.attributeInformationBefore ) == false )
+		if ( this.attributeInformationBefore == null ? rhs.attributeInformationBefore != null : this.attributeInformationBefore.equals ( rhs.attributeInformationBefore ) == false )
 		{
 			return false;
 		}
 
-		if ( this.attributeInformationAfter.equals ( rhs.attributeInformationAfter ) == false )
+		if ( this.attributeInformationAfter == null ? rhs.attributeInformationAfter != null : this.attributeInformationAfter.equals ( rhs.attributeInformationAfter ) == false )
 		{
 			return false;
 		}
