@@ -165,49 +165,49 @@ public class RefillDedicatedAccountV2 extends Asn1Type{
 		if (!dedicatedAccountID.equals(rhs.dedicatedAccountID)) {
 			return false;
 		}
-		if (!campaignIdentifier.equals(rhs.campaignIdentifier)) {
+		if (campaignIdentifier == null ? rhs.campaignIdentifier != null : !campaignIdentifier.equals(rhs.campaignIdentifier)) {
 			return false;
 		}
-		if (!refillDivisionAmount.equals(rhs.refillDivisionAmount)) {
+		if (refillDivisionAmount == null ? rhs.refillDivisionAmount != null : !refillDivisionAmount.equals(rhs.refillDivisionAmount)) {
 			return false;
 		}
-		if (!refillPromoDivisionAmount.equals(rhs.refillPromoDivisionAmount)) {
+		if (refillPromoDivisionAmount == null ? rhs.refillPromoDivisionAmount != null : !refillPromoDivisionAmount.equals(rhs.refillPromoDivisionAmount)) {
 			return false;
 		}
-		if (!accountBalance.equals(rhs.accountBalance)) {
+		if (accountBalance == null ? rhs.accountBalance != null : !accountBalance.equals(rhs.accountBalance)) {
 			return false;
 		}
-		if (!accountExpiryDate.equals(rhs.accountExpiryDate)) {
+		if (accountExpiryDate == null ? rhs.accountExpiryDate != null : !accountExpiryDate.equals(rhs.accountExpiryDate)) {
 			return false;
 		}
-		if (!clearedAccountValue.equals(rhs.clearedAccountValue)) {
+		if (clearedAccountValue == null ? rhs.clearedAccountValue != null : !clearedAccountValue.equals(rhs.clearedAccountValue)) {
 			return false;
 		}
-		if (!dedicatedAccountUnit.equals(rhs.dedicatedAccountUnit)) {
+		if (dedicatedAccountUnit == null ? rhs.dedicatedAccountUnit != null : !dedicatedAccountUnit.equals(rhs.dedicatedAccountUnit)) {
 			return false;
 		}
-		if (!accountStartDate.equals(rhs.accountStartDate)) {
+		if (accountStartDate == null ? rhs.accountStartDate != null : !accountStartDate.equals(rhs.accountStartDate)) {
 			return false;
 		}
-		if (!offerIdentifier.equals(rhs.offerIdentifier)) {
+		if (offerIdentifier == null ? rhs.offerIdentifier != null : !offerIdentifier.equals(rhs.offerIdentifier)) {
 			return false;
 		}
-		if (!subDedicatedAccounts.equals(rhs.subDedicatedAccounts)) {
+		if (subDedicatedAccounts == null ? rhs.subDedicatedAccounts != null : !subDedicatedAccounts.equals(rhs.subDedicatedAccounts)) {
 			return false;
 		}
-		if (!refillDivisionUnits.equals(rhs.refillDivisionUnits)) {
+		if (refillDivisionUnits == null ? rhs.refillDivisionUnits != null : !refillDivisionUnits.equals(rhs.refillDivisionUnits)) {
 			return false;
 		}
-		if (!refillPromoDivisionUnits.equals(rhs.refillPromoDivisionUnits)) {
+		if (refillPromoDivisionUnits == null ? rhs.refillPromoDivisionUnits != null : !refillPromoDivisionUnits.equals(rhs.refillPromoDivisionUnits)) {
 			return false;
 		}
-		if (!unitBalance.equals(rhs.unitBalance)) {
+		if (unitBalance == null ? rhs.unitBalance != null : !unitBalance.equals(rhs.unitBalance)) {
 			return false;
 		}
-		if (!clearedUnits.equals(rhs.clearedUnits)) {
+		if (clearedUnits == null ? rhs.clearedUnits != null : !clearedUnits.equals(rhs.clearedUnits)) {
 			return false;
 		}
-		if (!realMoneyFlag.equals(rhs.realMoneyFlag)) {
+		if (realMoneyFlag == null ? rhs.realMoneyFlag != null : !realMoneyFlag.equals(rhs.realMoneyFlag)) {
 			return false;
 		}
 		return true;
