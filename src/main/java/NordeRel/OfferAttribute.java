@@ -72,7 +72,7 @@ public class OfferAttribute
     if (!attributeName.equals(rhs.attributeName))
       return false;
     
-    if (!attributeValueString.equals(rhs.attributeValueString))
+    if (attributeValueString == null ? rhs.attributeValueString != null : !attributeValueString.equals(rhs.attributeValueString))
       return false;
     
     return true;
