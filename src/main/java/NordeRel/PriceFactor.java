@@ -53,10 +53,10 @@ public class PriceFactor
   
   public boolean equals(PriceFactor rhs)
   {
-    if (!priceFactor.equals(rhs.priceFactor))
+    if (priceFactor == null ? rhs.priceFactor != null : !priceFactor.equals(rhs.priceFactor))
       return false;
     
-    if (!units.equals(rhs.units))
+    if (units == null ? rhs.units != null : !units.equals(rhs.units))
       return false;
     
     return true;
