@@ -87,13 +87,16 @@ public class ProductFeeDedicatedAccount
     if (!dedicatedAccountID.equals(rhs.dedicatedAccountID))
       return false;
     
-    if (!dedicatedAccountChange.equals(rhs.dedicatedAccountChange))
+    if (dedicatedAccountChange == null ? rhs.dedicatedAccountChange != null
+        : !dedicatedAccountChange.equals(rhs.dedicatedAccountChange))
       return false;
     
-    if (!dedicatedAccountValueAfter.equals(rhs.dedicatedAccountValueAfter))
+    if (dedicatedAccountValueAfter == null ? rhs.dedicatedAccountValueAfter != null
+        : !dedicatedAccountValueAfter.equals(rhs.dedicatedAccountValueAfter))
       return false;
     
-    if (!dedicatedAccountCampaignID.equals(rhs.dedicatedAccountCampaignID))
+    if (dedicatedAccountCampaignID == null ? rhs.dedicatedAccountCampaignID != null
+        : !dedicatedAccountCampaignID.equals(rhs.dedicatedAccountCampaignID))
       return false;
     
     return true;
