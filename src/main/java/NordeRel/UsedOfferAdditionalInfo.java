@@ -106,30 +106,30 @@ public class UsedOfferAdditionalInfo extends Asn1Type {
     }
 
     /**
-     * Calls equals on every field of this object, so all seven must be non-null here, optional
-     * ones included, or a NullPointerException follows.
+     * Calls equals on every field of this object, so offerID must be non-null here, or a
+     * NullPointerException follows. An absent optional field matches only an absent one.
      */
     public boolean equals(UsedOfferAdditionalInfo rhs)
     {
         if (!offerID.equals(rhs.offerID)) {
             return false;
         }
-        if (!offerExpiryDate.equals(rhs.offerExpiryDate)) {
+        if (offerExpiryDate == null ? rhs.offerExpiryDate != null : !offerExpiryDate.equals(rhs.offerExpiryDate)) {
             return false;
         }
-        if (!offerStartDate.equals(rhs.offerStartDate)) {
+        if (offerStartDate == null ? rhs.offerStartDate != null : !offerStartDate.equals(rhs.offerStartDate)) {
             return false;
         }
-        if (!offerType.equals(rhs.offerType)) {
+        if (offerType == null ? rhs.offerType != null : !offerType.equals(rhs.offerType)) {
             return false;
         }
-        if (!offerDisabled.equals(rhs.offerDisabled)) {
+        if (offerDisabled == null ? rhs.offerDisabled != null : !offerDisabled.equals(rhs.offerDisabled)) {
             return false;
         }
-        if (!offerExpiryDateTime.equals(rhs.offerExpiryDateTime)) {
+        if (offerExpiryDateTime == null ? rhs.offerExpiryDateTime != null : !offerExpiryDateTime.equals(rhs.offerExpiryDateTime)) {
             return false;
         }
-        if (!offerStartDateTime.equals(rhs.offerStartDateTime)) {
+        if (offerStartDateTime == null ? rhs.offerStartDateTime != null : !offerStartDateTime.equals(rhs.offerStartDateTime)) {
             return false;
         }
         return true;
