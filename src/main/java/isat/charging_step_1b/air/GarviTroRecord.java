@@ -3448,7 +3448,7 @@ public class GarviTroRecord {
 		if (detail) {
 			sb.append(parent + "=");
 		}
-		sb.append(data.value);
+		sb.append(octetString2BCDHex(data, lvl, parent, false));
 		if (detail) {
 			sb.append("\n");
 		}
