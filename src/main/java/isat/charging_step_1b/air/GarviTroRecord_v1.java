@@ -3193,7 +3193,7 @@ public static String getOfflinePromotionRecordV2s(OfflinePromotionRecordV2 [] re
 
         if(detail)
             sb.append(parent+"=");
-        sb.append(data.value);
+        sb.append(octetString2BCDHex(data, lvl, parent, false));
         if(detail)
             sb.append("\n");
 
