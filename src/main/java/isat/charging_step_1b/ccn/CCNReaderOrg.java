@@ -23,6 +23,8 @@ public class CCNReaderOrg extends Asn1Reader
     int byteCount = 0;
     boolean detail =false;
 
+    IOException readError = null;
+
     public CCNReaderOrg(InputStream in,boolean detail)
     {
         fin = in;
@@ -34,8 +36,9 @@ public class CCNReaderOrg extends Asn1Reader
     }
 
     /**
-     * Any exception yields null and prints nothing. A decode error also resets the buffer and
-     * reads one byte, and a failure of that read is ignored.
+     * Any exception yields null and prints nothing; an I/O error of the stream is also kept, and
+     * decodeRow throws it. A decode error also resets the buffer and reads one byte, and a failure
+     * of that read is ignored.
      */
     public String  readRow()
     {
@@ -58,6 +61,10 @@ public class CCNReaderOrg extends Asn1Reader
             }
 
         }
+        catch (IOException ex)
+        {
+            readError = ex;
+        }
         catch (Exception ex)
         {
 
@@ -72,6 +79,12 @@ public class CCNReaderOrg extends Asn1Reader
     public Container decodeRow() throws IOException
     {
         String retval = readRow();
+        if (readError != null)
+        {
+            IOException err = readError;
+            readError = null;
+            throw err;
+        }
         int bytesRead=0;
         // Example: a byte count of 120 after a failed row gives 121, while a decoded row keeps
         // 120.
