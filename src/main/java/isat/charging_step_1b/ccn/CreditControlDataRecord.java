@@ -571,7 +571,7 @@ public class CreditControlDataRecord {
 		}
 
 		if (ref.accumulators != null) {
-			sb.append(getAccumulators(ref.accumulators.elements, v_level, parent + "." + "accumulators", detail));
+			sb.append(getAccumulators(ref.accumulators.elements, v_level+1, parent + "." + "accumulators", detail));
 		} else if (detail) {
 			sb.append(parent + "." + "accumulators=null").append("\n");
 		}
@@ -581,7 +581,7 @@ public class CreditControlDataRecord {
 		}
 
 		if (ref.dedicatedAccounts != null) {
-			sb.append(getDedicatedAccounts(ref.dedicatedAccounts.elements, v_level, parent + "." + "dedicatedAccounts", detail));
+			sb.append(getDedicatedAccounts(ref.dedicatedAccounts.elements, v_level+1, parent + "." + "dedicatedAccounts", detail));
 		} else if (detail) {
 			sb.append(parent + "." + "dedicatedAccounts=null").append("\n");
 		}
@@ -1272,7 +1272,7 @@ public class CreditControlDataRecord {
         else if (ref.getChoiceID() == 11) {
             Group obj = (Group) ref.getElement();
             parent = parent + "->group";
-            sb.append(getGroup(obj, lvl, parent, detail));
+            sb.append(getGroup(obj, lvl + 1, parent, detail));
         } //partyInformations
         else if (ref.getChoiceID() == 12) {
             PartyInformations obj = (PartyInformations) ref.getElement();
@@ -1287,7 +1287,7 @@ public class CreditControlDataRecord {
         else if (ref.getChoiceID() == 14) {
             Groups obj = (Groups) ref.getElement();
             parent = parent + "->groups";
-            sb.append(getGroups(obj, lvl, parent, detail));
+            sb.append(getGroups(obj, lvl + 1, parent, detail));
         } //MonetaryUnits
         else if (ref.getChoiceID() == 15) {
             MonetaryUnits obj = (MonetaryUnits) ref.getElement();
@@ -2005,10 +2005,11 @@ public class CreditControlDataRecord {
 		else 
 		if (ref.getChoiceID()==2) {
 			AddressString obj = (AddressString) ref.getElement();
-			// The extended path is passed down so the IMSI is rendered by getAddressString under
-			// "->imsi".
+			// The IMSI is nibble-swapped BCD like the msisdn and is written in full under "->imsi".
 			parent = parent+"->imsi";
-			sb.append(getAddressString(obj, lvl, parent, detail));
+			if (detail) sb.append(parent + "=");
+			sb.append(UtilHelper.getBCD2DecSwap(obj.value).replace("f", ""));
+			if (detail) sb.append("\n");
 		}
 		else 
 		if (ref.getChoiceID()==3) {
@@ -2264,7 +2265,7 @@ public static String getProviderCCAccountData(ProviderCCAccountData ref,int lvl,
 
   if(!detail)sb.append(colDlm);  
   if(ref.dedicatedAccounts != null)
-  sb.append(getDedicatedAccounts(ref.dedicatedAccounts.elements,v_level,parent+"."+"dedicatedAccounts",detail));
+  sb.append(getDedicatedAccounts(ref.dedicatedAccounts.elements,v_level+1,parent+"."+"dedicatedAccounts",detail));
   else if(detail)sb.append(parent+"."+"dedicatedAccounts"+"=null")
     .append("\n");
 
@@ -2316,7 +2317,7 @@ public static String getProviderCCAccountData(ProviderCCAccountData ref,int lvl,
 
   if(!detail)sb.append(colDlm);  
   if(ref.specifiedConsumptions != null)
-  sb.append(getSpecifiedConsumptions(ref.specifiedConsumptions,v_level,parent+"."+"specifiedConsumptions",detail));
+  sb.append(getSpecifiedConsumptions(ref.specifiedConsumptions,v_level+1,parent+"."+"specifiedConsumptions",detail));
   else if(detail)sb.append(parent+"."+"specifiedConsumptions"+"=null")
     .append("\n");
 
@@ -2879,7 +2880,7 @@ public static String getServiceOutputFieldType(ServiceOutputFieldType ref,int lv
 
         if (ref.individualPriceFactorAtUnit != null)
         {
-            sb.append(getIndividualPriceFactorHistory(ref.individualPriceFactorAtUnit, level, 
+            sb.append(getIndividualPriceFactorHistory(ref.individualPriceFactorAtUnit, level + 1, 
                     parent + "." + "<" + level + ">" + "individualPriceFactorAtUnit", detail));
         }
         else if (detail)
@@ -4502,8 +4503,8 @@ public static String getServiceOutputFieldType(ServiceOutputFieldType ref,int lv
 	}
 	
 	/**
-	 * The byte array is appended as an object, not as digits. octetString2BCDHex gives the hex
-	 * digits.
+	 * The byte array is written as hex digits, high nibble first, as octetString2BCDHex gives
+	 * them.
 	 */
 	public static String getOCTET(Asn1OctetString data, int lvl, String parent, boolean detail){
 		StringBuilder sb = new StringBuilder();
@@ -4511,7 +4512,7 @@ public static String getServiceOutputFieldType(ServiceOutputFieldType ref,int lv
 			sb.append(parent+"=");
 		}
 		
-		sb.append(data.value);
+		sb.append(octetString2BCDHex(data));
 		
 		if(detail){
 			sb.append("\n");
@@ -4560,9 +4561,9 @@ public static String getServiceOutputFieldType(ServiceOutputFieldType ref,int lv
 	}
 	
 	/**
-	 * Returns mcc/mnc followed by LAC and CI, or null when the input has 5 characters or fewer.
-	 * Unlike the other helpers this is an instance method. The checked length is only 6, but the
-	 * substrings below read up to index 13.
+	 * Returns mcc/mnc followed by LAC and CI, or null when the input has 13 characters or fewer.
+	 * Unlike the other helpers this is an instance method. The substrings below read up to index
+	 * 13.
 	 */
 	public String getMCCMNCLACCI (String data) {
 		String mccmnc = "";
@@ -4571,7 +4572,7 @@ public static String getServiceOutputFieldType(ServiceOutputFieldType ref,int lv
 		StringBuilder sb = new StringBuilder(5);
 		char[] arr = data.toCharArray();
 		
-		if(data.length()>5){
+		if(data.length()>13){
 			// Digits are reordered from swapped nibble pairs, and the character at index 2 is
 			// skipped. For example, "21F354" gives '1','2','3','4','5', so mccmnc is "12345".
 			sb.append(arr[1]);
