@@ -1880,9 +1880,14 @@ public static String getCommunityInformations(CommunityInformation[] ref,int lvl
         } else if (ref.getChoiceID() == 2) {
             AddressString obj = (AddressString) ref.getElement();
             parent += "->imsi";
-            // Labelling and the line break for the IMSI come from getAddressString, using the
-            // extended path.
-            sb.append(getAddressString(obj, lvl, parent, detail));
+            // The IMSI is nibble-swapped BCD like the MSISDN and is written in full.
+            if (detail) {
+                sb.append(parent + "=");
+            }
+            sb.append(UtilHelper.getBCD2DecSwap(obj.value).replace("f", ""));
+            if (detail) {
+                sb.append("\n");
+            }
         } else if (ref.getChoiceID() == 3) {
             Asn1UTF8String obj = (Asn1UTF8String) ref.getElement();
             if (detail) {
@@ -4669,7 +4674,7 @@ public static String getCommunityInformations(CommunityInformation[] ref,int lvl
     }
 
     /**
-     * Same two-mode layout as getINTEGER, appending the octet string's value field directly.
+     * Same two-mode layout as getINTEGER, appending the octet string's bytes as hex digits.
      */
     public static String getOCTET(Asn1OctetString data, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
@@ -4678,7 +4683,7 @@ public static String getCommunityInformations(CommunityInformation[] ref,int lvl
             sb.append(parent + "=");
         }
 
-        sb.append(data.value);
+        sb.append(octetString2BCDHex(data));
 
         if (detail) {
             sb.append("\n");
@@ -4739,7 +4744,7 @@ public static String getCommunityInformations(CommunityInformation[] ref,int lvl
      * Reorders the first six characters of data into a five-character prefix, then appends two
      * converted four-character fields. Input "abcdef" followed by more characters yields prefix
      * "badfe": pairs are swapped and the character at index 2 is dropped. Returns null when data
-     * has five characters or fewer.
+     * has thirteen characters or fewer.
      */
     public String getMCCMNCLACCI(String data) {
         String mccmnc = "";
@@ -4747,9 +4752,9 @@ public static String getCommunityInformations(CommunityInformation[] ref,int lvl
         String ci = "";
         StringBuilder sb = new StringBuilder(5);
         char[] arr = data.toCharArray();
-        // Indexes up to 5 are read here, so the check only guarantees this prefix; the substrings
-        // below read up to index 13.
-        if (data.length() > 5) {
+        // The check guarantees every index read below, including the substrings that read up to
+        // index 13.
+        if (data.length() > 13) {
             sb.append(arr[1]);
             sb.append(arr[0]);
             sb.append(arr[3]);
