@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 /**
- * Number and digit formatting for the CCN renderers.
+ * Number and digit formatting for the renderers.
  */
 public class UtilHelper {
 
@@ -43,5 +43,19 @@ public class UtilHelper {
             sb.append(pad);
         }
         return sb.append(value).toString();
+    }
+
+    /**
+     * An object identifier's arcs joined with dots: {1, 3, 6} gives "1.3.6".
+     */
+    public static String oidToDotted(int[] arcs) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < arcs.length; i++) {
+            if (i > 0) {
+                sb.append(".");
+            }
+            sb.append(arcs[i]);
+        }
+        return sb.toString();
     }
 }

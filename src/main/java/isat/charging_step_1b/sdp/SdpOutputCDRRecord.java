@@ -135,6 +135,8 @@ import com.objsys.asn1j.runtime.Asn1Integer;
 import com.objsys.asn1j.runtime.Asn1ObjectIdentifier;
 import com.objsys.asn1j.runtime.Asn1OctetString;
 
+import cs5.util.UtilHelper;
+
 public class SdpOutputCDRRecord {
 
     /**
@@ -7906,8 +7908,9 @@ public class SdpOutputCDRRecord {
 
     /**
      * This helper and the ones after it share one shape. They write "parent=" before the value and
-     * a newline after it only in detail mode. The value is appended through StringBuilder's own
-     * conversion of its type, with no formatting of their own.
+     * a newline after it only in detail mode. Scalar values are appended through StringBuilder's
+     * own conversion of their type; octet strings are written as hex digits and object
+     * identifiers as dotted components.
      */
     public static String getINTEGER(Asn1Integer data, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
@@ -7962,7 +7965,7 @@ public class SdpOutputCDRRecord {
         if (detail) {
             sb.append(parent + "=");
         }
-        sb.append(data.value);
+        sb.append(octetString2BCDHex(data, lvl, parent, false));
         if (detail) {
             sb.append("\n");
         }
@@ -7974,7 +7977,7 @@ public class SdpOutputCDRRecord {
         if (detail) {
             sb.append(parent + "=");
         }
-        sb.append(data.value);
+        sb.append(UtilHelper.oidToDotted(data.value));
         if (detail) {
             sb.append("\n");
         }
@@ -7986,7 +7989,7 @@ public class SdpOutputCDRRecord {
         if (detail) {
             sb.append(parent + "=");
         }
-        sb.append(data.value);
+        sb.append(UtilHelper.oidToDotted(data.value));
         if (detail) {
             sb.append("\n");
         }
