@@ -138,6 +138,8 @@ import com.objsys.asn1j.runtime.Asn1Integer;
 import com.objsys.asn1j.runtime.Asn1ObjectIdentifier;
 import com.objsys.asn1j.runtime.Asn1OctetString;
 
+import cs5.util.UtilHelper;
+
 // Writes SDP call data records and their parts out as delimited text or, in detail mode,
 // as one "path=value" line per field.
 public class SdpOutputCDRRecord_v1
@@ -1753,7 +1755,14 @@ public class SdpOutputCDRRecord_v1
         if (!detail) sb.append(colDlm);
         // This is the last column, so no delimiter follows it and the row has no trailing
         // separator.
-        sb.append(getRemovedUsageCounters(ref.removedUsageCounters.elements,v_level,parent+"."+"removedUsageCounters",detail));
+        if (ref.removedUsageCounters != null) {
+            sb.append(getRemovedUsageCounters(ref.removedUsageCounters.elements,v_level,parent+"."+"removedUsageCounters",detail));
+        } else {
+            if (detail) {
+                sb.append(parent+"."+"removedUsageCounters=null").append("\n");
+            }
+
+        }
 
         return sb.toString();
     }
@@ -8076,7 +8085,7 @@ public class SdpOutputCDRRecord_v1
 		StringBuilder sb = new StringBuilder();
 		if (detail)
 			sb.append(parent + "=");
-		sb.append(data.value);
+		sb.append(octetString2BCDHex(data, lvl, parent, false));
 		if (detail)
 			sb.append("\n");
 		return sb.toString();
@@ -8085,7 +8094,7 @@ public class SdpOutputCDRRecord_v1
 		StringBuilder sb = new StringBuilder();
 		if (detail)
 			sb.append(parent + "=");
-		sb.append(data.value);
+		sb.append(UtilHelper.oidToDotted(data.value));
 		if (detail)
 			sb.append("\n");
 		return sb.toString();
@@ -8094,7 +8103,7 @@ public class SdpOutputCDRRecord_v1
 		StringBuilder sb = new StringBuilder();
 		if (detail)
 			sb.append(parent + "=");
-		sb.append(data.value);
+		sb.append(UtilHelper.oidToDotted(data.value));
 		if (detail)
 			sb.append("\n");
 		return sb.toString();
