@@ -197,32 +197,32 @@ public class CommunicationIDChangeRecord extends Asn1Type  {
 
     /**
      * Overloads rather than overrides Object.equals(Object), so hash-based collections and calls
-     * through an Object reference do not use it. Every field of this record is dereferenced, so
-     * all 22 must be non-null here or a NullPointerException is thrown.
+     * through an Object reference do not use it. The seven required fields must be non-null here;
+     * an absent optional field equals only an absent one.
      */
     public boolean equals(CommunicationIDChangeRecord rhs) {
         if (!originNodeType.equals(rhs.originNodeType)) return false;
         if (!originHostName.equals(rhs.originHostName)) return false;
-        if (!originFileID.equals(rhs.originFileID)) return false;
+        if (originFileID == null ? rhs.originFileID != null : !originFileID.equals(rhs.originFileID)) return false;
         if (!originTransactionID.equals(rhs.originTransactionID)) return false;
-        if (!originOperatorID.equals(rhs.originOperatorID)) return false;
+        if (originOperatorID == null ? rhs.originOperatorID != null : !originOperatorID.equals(rhs.originOperatorID)) return false;
         if (!originTimeStamp.equals(rhs.originTimeStamp)) return false;
         if (!hostName.equals(rhs.hostName)) return false;
         if (!localSequenceNumber.equals(rhs.localSequenceNumber)) return false;
         if (!timeStamp.equals(rhs.timeStamp)) return false;
-        if (!msisdnCurrent.equals(rhs.msisdnCurrent)) return false;
-        if (!msisdnNew.equals(rhs.msisdnNew)) return false;
-        if (!imsiCurrent.equals(rhs.imsiCurrent)) return false;
-        if (!imsiNew.equals(rhs.imsiNew)) return false;
-        if (!naiCurrent.equals(rhs.naiCurrent)) return false;
-        if (!naiNew.equals(rhs.naiNew)) return false;
-        if (!sipUriCurrent.equals(rhs.sipUriCurrent)) return false;
-        if (!sipUriNew.equals(rhs.sipUriNew)) return false;
-        if (!privateCurrent.equals(rhs.privateCurrent)) return false;
-        if (!privateNew.equals(rhs.privateNew)) return false;
-        if (!cleanupDate.equals(rhs.cleanupDate)) return false;
-        if (!msisdnChange.equals(rhs.msisdnChange)) return false;
-        if (!externalAddressChange.equals(rhs.externalAddressChange)) return false;
+        if (msisdnCurrent == null ? rhs.msisdnCurrent != null : !msisdnCurrent.equals(rhs.msisdnCurrent)) return false;
+        if (msisdnNew == null ? rhs.msisdnNew != null : !msisdnNew.equals(rhs.msisdnNew)) return false;
+        if (imsiCurrent == null ? rhs.imsiCurrent != null : !imsiCurrent.equals(rhs.imsiCurrent)) return false;
+        if (imsiNew == null ? rhs.imsiNew != null : !imsiNew.equals(rhs.imsiNew)) return false;
+        if (naiCurrent == null ? rhs.naiCurrent != null : !naiCurrent.equals(rhs.naiCurrent)) return false;
+        if (naiNew == null ? rhs.naiNew != null : !naiNew.equals(rhs.naiNew)) return false;
+        if (sipUriCurrent == null ? rhs.sipUriCurrent != null : !sipUriCurrent.equals(rhs.sipUriCurrent)) return false;
+        if (sipUriNew == null ? rhs.sipUriNew != null : !sipUriNew.equals(rhs.sipUriNew)) return false;
+        if (privateCurrent == null ? rhs.privateCurrent != null : !privateCurrent.equals(rhs.privateCurrent)) return false;
+        if (privateNew == null ? rhs.privateNew != null : !privateNew.equals(rhs.privateNew)) return false;
+        if (cleanupDate == null ? rhs.cleanupDate != null : !cleanupDate.equals(rhs.cleanupDate)) return false;
+        if (msisdnChange == null ? rhs.msisdnChange != null : !msisdnChange.equals(rhs.msisdnChange)) return false;
+        if (externalAddressChange == null ? rhs.externalAddressChange != null : !externalAddressChange.equals(rhs.externalAddressChange)) return false;
         return true;
     }
 

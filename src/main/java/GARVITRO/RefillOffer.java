@@ -102,18 +102,18 @@ public class RefillOffer extends Asn1Type {
 
   /**
    * Takes a RefillOffer rather than an Object, so it overloads Object.equals instead of overriding
-   * it. It calls equals on this object's fields, so each of them must be set.
+   * it. offerIdentifier must be set; an absent optional field equals only an absent one.
    */
   public boolean equals(RefillOffer rhs) {
   
     if (!this.offerIdentifier .equals(rhs.offerIdentifier)) { return false; }
-    if (!this.offerStartDate .equals(rhs.offerStartDate)) { return false; }
-    if (!this.offerExpiryDate .equals(rhs.offerExpiryDate)) { return false; }
-    if (!this.offerType .equals(rhs.offerType)) { return false; }
-    if (!this.offerProductIdentifier .equals(rhs.offerProductIdentifier)) { return false; }
-    if (!this.offerStartDateTime .equals(rhs.offerStartDateTime)) { return false; }
-    if (!this.offerExpiryDateTime .equals(rhs.offerExpiryDateTime)) { return false; }
-    if (!this.attributeInformation .equals(rhs.attributeInformation)) { return false; }
+    if (this.offerStartDate == null ? rhs.offerStartDate != null : !this.offerStartDate .equals(rhs.offerStartDate)) { return false; }
+    if (this.offerExpiryDate == null ? rhs.offerExpiryDate != null : !this.offerExpiryDate .equals(rhs.offerExpiryDate)) { return false; }
+    if (this.offerType == null ? rhs.offerType != null : !this.offerType .equals(rhs.offerType)) { return false; }
+    if (this.offerProductIdentifier == null ? rhs.offerProductIdentifier != null : !this.offerProductIdentifier .equals(rhs.offerProductIdentifier)) { return false; }
+    if (this.offerStartDateTime == null ? rhs.offerStartDateTime != null : !this.offerStartDateTime .equals(rhs.offerStartDateTime)) { return false; }
+    if (this.offerExpiryDateTime == null ? rhs.offerExpiryDateTime != null : !this.offerExpiryDateTime .equals(rhs.offerExpiryDateTime)) { return false; }
+    if (this.attributeInformation == null ? rhs.attributeInformation != null : !this.attributeInformation .equals(rhs.attributeInformation)) { return false; }
   
     return true;
   }

@@ -91,19 +91,19 @@ public class RefillSubDedicatedAccount extends Asn1Type {
   }
 
   /**
-   * Overloads rather than overrides Object.equals. Each field of this object must be non-null,
-   * because equals is called on it directly.
+   * Overloads rather than overrides Object.equals. Every field is optional, and an absent field
+   * equals only an absent one.
    */
   public boolean equals(RefillSubDedicatedAccount rhs) {
   
-    if (!this.refillDivisionAmount .equals(rhs.refillDivisionAmount)) { return false; }
-    if (!this.refillPromoDivisionAmount .equals(rhs.refillPromoDivisionAmount)) { return false; }
-    if (!this.accountBalance .equals(rhs.accountBalance)) { return false; }
-    if (!this.accountExpiryDate .equals(rhs.accountExpiryDate)) { return false; }
-    if (!this.accountStartDate .equals(rhs.accountStartDate)) { return false; }
-    if (!this.refillDivisionUnits .equals(rhs.refillDivisionUnits)) { return false; }
-    if (!this.refillPromoDivisionUnits .equals(rhs.refillPromoDivisionUnits)) { return false; }
-    if (!this.unitBalance .equals(rhs.unitBalance)) { return false; }
+    if (this.refillDivisionAmount == null ? rhs.refillDivisionAmount != null : !this.refillDivisionAmount .equals(rhs.refillDivisionAmount)) { return false; }
+    if (this.refillPromoDivisionAmount == null ? rhs.refillPromoDivisionAmount != null : !this.refillPromoDivisionAmount .equals(rhs.refillPromoDivisionAmount)) { return false; }
+    if (this.accountBalance == null ? rhs.accountBalance != null : !this.accountBalance .equals(rhs.accountBalance)) { return false; }
+    if (this.accountExpiryDate == null ? rhs.accountExpiryDate != null : !this.accountExpiryDate .equals(rhs.accountExpiryDate)) { return false; }
+    if (this.accountStartDate == null ? rhs.accountStartDate != null : !this.accountStartDate .equals(rhs.accountStartDate)) { return false; }
+    if (this.refillDivisionUnits == null ? rhs.refillDivisionUnits != null : !this.refillDivisionUnits .equals(rhs.refillDivisionUnits)) { return false; }
+    if (this.refillPromoDivisionUnits == null ? rhs.refillPromoDivisionUnits != null : !this.refillPromoDivisionUnits .equals(rhs.refillPromoDivisionUnits)) { return false; }
+    if (this.unitBalance == null ? rhs.unitBalance != null : !this.unitBalance .equals(rhs.unitBalance)) { return false; }
   
     return true;
   }

@@ -102,8 +102,8 @@ public class AppliedProductFee extends Asn1Type {
 
 
     /**
-     * Calls equals on each of this object's seven fields, so all must be non-null here, including
-     * optional ones that decode left null.
+     * Calls equals on each of this object's seven fields. offerID and productID must be non-null
+     * here; an optional field that decode left null equals only null.
      */
     public boolean equals(AppliedProductFee rhs) {
         if (offerID.equals(rhs.offerID) == false) {
@@ -112,19 +112,19 @@ public class AppliedProductFee extends Asn1Type {
         if (productID.equals(rhs.productID) == false) {
             return false;
         }
-        if (productFee.equals(rhs.productFee) == false) {
+        if (productFee == null ? rhs.productFee != null : productFee.equals(rhs.productFee) == false) {
             return false;
         }
-        if (accountValueChange.equals(rhs.accountValueChange) == false) {
+        if (accountValueChange == null ? rhs.accountValueChange != null : accountValueChange.equals(rhs.accountValueChange) == false) {
             return false;
         }
-        if (accountValueAfter.equals(rhs.accountValueAfter) == false) {
+        if (accountValueAfter == null ? rhs.accountValueAfter != null : accountValueAfter.equals(rhs.accountValueAfter) == false) {
             return false;
         }
-        if (productFeeDedicatedAccounts.equals(rhs.productFeeDedicatedAccounts) == false) {
+        if (productFeeDedicatedAccounts == null ? rhs.productFeeDedicatedAccounts != null : productFeeDedicatedAccounts.equals(rhs.productFeeDedicatedAccounts) == false) {
             return false;
         }
-        if (productFeeUsageCounters.equals(rhs.productFeeUsageCounters) == false) {
+        if (productFeeUsageCounters == null ? rhs.productFeeUsageCounters != null : productFeeUsageCounters.equals(rhs.productFeeUsageCounters) == false) {
             return false;
         }
 

@@ -121,8 +121,8 @@ public class SpecifiedConsumption extends Asn1Type {
     }
 
     /**
-     * Calls equals on every field of this object, so all ten must be non-null here, optional ones
-     * included, or a NullPointerException follows.
+     * Calls equals on every field of this object, so the two mandatory ones must be non-null here,
+     * or a NullPointerException follows. An absent optional field matches only an absent one.
      */
     public boolean equals(SpecifiedConsumption rhs)
     {
@@ -132,28 +132,28 @@ public class SpecifiedConsumption extends Asn1Type {
         if (!specifiedConsumptionAccounts.equals(rhs.specifiedConsumptionAccounts)) {
             return false;
         }
-        if (!offerID.equals(rhs.offerID)) {
+        if (offerID == null ? rhs.offerID != null : !offerID.equals(rhs.offerID)) {
             return false;
         }
-        if (!individualPriceFactorAtUnit.equals(rhs.individualPriceFactorAtUnit)) {
+        if (individualPriceFactorAtUnit == null ? rhs.individualPriceFactorAtUnit != null : !individualPriceFactorAtUnit.equals(rhs.individualPriceFactorAtUnit)) {
             return false;
         }
-        if (!terminationAtUnit.equals(rhs.terminationAtUnit)) {
+        if (terminationAtUnit == null ? rhs.terminationAtUnit != null : !terminationAtUnit.equals(rhs.terminationAtUnit)) {
             return false;
         }
-        if (!eligibleOfferAtUnit.equals(rhs.eligibleOfferAtUnit)) {
+        if (eligibleOfferAtUnit == null ? rhs.eligibleOfferAtUnit != null : !eligibleOfferAtUnit.equals(rhs.eligibleOfferAtUnit)) {
             return false;
         }
-        if (!offerProviderID.equals(rhs.offerProviderID)) {
+        if (offerProviderID == null ? rhs.offerProviderID != null : !offerProviderID.equals(rhs.offerProviderID)) {
             return false;
         }
-        if (!productID.equals(rhs.productID)) {
+        if (productID == null ? rhs.productID != null : !productID.equals(rhs.productID)) {
             return false;
         }
-        if (!offerAttributes.equals(rhs.offerAttributes)) {
+        if (offerAttributes == null ? rhs.offerAttributes != null : !offerAttributes.equals(rhs.offerAttributes)) {
             return false;
         }
-        if (!priceFactorAtUnit.equals(rhs.priceFactorAtUnit)) {
+        if (priceFactorAtUnit == null ? rhs.priceFactorAtUnit != null : !priceFactorAtUnit.equals(rhs.priceFactorAtUnit)) {
             return false;
         }
         return true;
