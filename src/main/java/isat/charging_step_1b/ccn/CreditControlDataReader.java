@@ -24,6 +24,8 @@ public class CreditControlDataReader extends Asn1Reader
 
     boolean detail = false;
 
+    IOException readError = null;
+
     public CreditControlDataReader(InputStream in,boolean detail)
     {
         fin = in;
@@ -36,7 +38,8 @@ public class CreditControlDataReader extends Asn1Reader
 
     /**
      * Decodes into the same cdr object on every call. Any exception is printed and leaves the
-     * result null. A decode error also resets the buffer and reads one byte.
+     * result null; an I/O error of the stream is also kept, and decodeRow throws it. A decode error
+     * also resets the buffer and reads one byte.
      */
     public String  readRow()
     {
@@ -61,6 +64,11 @@ public class CreditControlDataReader extends Asn1Reader
             }
 
         }
+        catch (IOException ex)
+        {
+            ex.printStackTrace();
+            readError = ex;
+        }
         catch (Exception ex)
         {
             ex.printStackTrace();
@@ -76,6 +84,12 @@ public class CreditControlDataReader extends Asn1Reader
     public Container decodeRow() throws IOException
     {
         String retval = readRow();
+        if (readError != null)
+        {
+            IOException err = readError;
+            readError = null;
+            throw err;
+        }
         int bytesRead=0;
         // Example: a byte count of 120 after a failed row gives 121, while a decoded row keeps
         // 120.
