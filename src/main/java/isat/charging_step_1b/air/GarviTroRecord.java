@@ -69,6 +69,8 @@ import com.objsys.asn1j.runtime.Asn1Integer;
 import com.objsys.asn1j.runtime.Asn1ObjectIdentifier;
 import com.objsys.asn1j.runtime.Asn1OctetString;
 
+import cs5.util.UtilHelper;
+
 /**
  * Renders decoded AIR output CDR records as text in one of two modes. With detail true, each field
  * becomes its own "path=value" line ending in a newline. With detail false, only values are
@@ -3461,7 +3463,7 @@ public class GarviTroRecord {
 		if (detail) {
 			sb.append(parent + "=");
 		}
-		sb.append(data.value);
+		sb.append(UtilHelper.oidToDotted(data.value));
 		if (detail) {
 			sb.append("\n");
 		}
@@ -3474,7 +3476,7 @@ public class GarviTroRecord {
 		if (detail) {
 			sb.append(parent + "=");
 		}
-		sb.append(data.value);
+		sb.append(UtilHelper.oidToDotted(data.value));
 		if (detail) {
 			sb.append("\n");
 		}

@@ -68,6 +68,8 @@ import com.objsys.asn1j.runtime.Asn1Integer;
 import com.objsys.asn1j.runtime.Asn1ObjectIdentifier;
 import com.objsys.asn1j.runtime.Asn1OctetString;
 
+import cs5.util.UtilHelper;
+
 public class GarviTroRecord_v1 {
 
 		/**
@@ -3205,7 +3207,7 @@ public static String getOfflinePromotionRecordV2s(OfflinePromotionRecordV2 [] re
 
         if(detail)
             sb.append(parent+"=");
-        sb.append(data.value);
+        sb.append(UtilHelper.oidToDotted(data.value));
         if(detail)
             sb.append("\n");
 
@@ -3217,7 +3219,7 @@ public static String getOfflinePromotionRecordV2s(OfflinePromotionRecordV2 [] re
 
         if(detail)
             sb.append(parent+"=");
-        sb.append(data.value);
+        sb.append(UtilHelper.oidToDotted(data.value));
         if(detail)
             sb.append("\n");
 

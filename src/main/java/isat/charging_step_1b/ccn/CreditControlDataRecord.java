@@ -4527,7 +4527,7 @@ public static String getServiceOutputFieldType(ServiceOutputFieldType ref,int lv
 			sb.append(parent+"=");
 		}
 		
-		sb.append(data.value);
+		sb.append(UtilHelper.oidToDotted(data.value));
 		
 		if(detail){
 			sb.append("\n");
@@ -4542,7 +4542,7 @@ public static String getServiceOutputFieldType(ServiceOutputFieldType ref,int lv
 			sb.append(parent+"=");
 		}
 		
-		sb.append(data.value);
+		sb.append(UtilHelper.oidToDotted(data.value));
 		
 		if(detail){
 			sb.append("\n");

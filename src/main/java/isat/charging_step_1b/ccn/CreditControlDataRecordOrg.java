@@ -4702,7 +4702,7 @@ public static String getCommunityInformations(CommunityInformation[] ref,int lvl
             sb.append(parent + "=");
         }
 
-        sb.append(data.value);
+        sb.append(UtilHelper.oidToDotted(data.value));
 
         if (detail) {
             sb.append("\n");
@@ -4712,7 +4712,7 @@ public static String getCommunityInformations(CommunityInformation[] ref,int lvl
     }
 
     /**
-     * Two-mode output of the identifier's value field.
+     * Two-mode output of the identifier's arcs, joined with dots.
      */
     public static String getOBJECT(Asn1ObjectIdentifier data, int lvl, String parent, boolean detail) {
         StringBuilder sb = new StringBuilder();
@@ -4721,7 +4721,7 @@ public static String getCommunityInformations(CommunityInformation[] ref,int lvl
             sb.append(parent + "=");
         }
 
-        sb.append(data.value);
+        sb.append(UtilHelper.oidToDotted(data.value));
 
         if (detail) {
             sb.append("\n");
