@@ -188,6 +188,27 @@ public class CreditControlDataReaderTest {
         assertEquals("12345" + "00123" + "65535", new CreditControlDataRecord().getMCCMNCLACCI("21F354007BFFFF"));
         assertEquals("12345" + "00123" + "65535", new CreditControlDataRecordOrg().getMCCMNCLACCI("21F354007BFFFF"));
         assertNull(new CreditControlDataRecord().getMCCMNCLACCI("21F35"));
+        assertNull(new CreditControlDataRecord().getMCCMNCLACCI("21F354007B"));
+        assertNull(new CreditControlDataRecordOrg().getMCCMNCLACCI("21F354007B"));
+    }
+
+    @Test
+    public void nestedListsGoOneLevelDeeperAndAnImsiKeepsItsDigits() throws Exception {
+        byte[] imsi = seq(integer(0, 16777222), cons(1, cons(9, bcd(1, "15000102030405F6"))));
+        byte[] group = seq(integer(0, 16777221), cons(1, cons(10, imsi,
+                seq(integer(0, 16777223), cons(1, text(7, "cell7"))))));
+        byte[] bonus = cons(11, cons(3, seq(integer(0, 7), integer(2, 1), integer(3, 5)),
+                seq(integer(0, 8), integer(2, 1), integer(3, 6))));
+        byte[] stream = record(4, NONE, account(NONE, money(13, 0, 2)), concat(cons(9, group), bonus));
+
+        String[] flat = split(read(CreditControlDataReader.class, stream, false).get(0), "|");
+        assertEquals("16777221#16777222*510010203040506]16777223*cell7", flat[9]);
+        assertEquals("###7**1*5*]8**1*6*#####", flat[11]);
+        String party = "chargingContextSpecific[0].<1>parameterValue->group[0].<2>parameterValue->partyInformation";
+        assertThat(lines(read(CreditControlDataReader.class, stream, true).get(0)),
+                hasItem(CCR + "<0>" + party + "->imsi=510010203040506"));
+        assertThat(lines(read(CreditControlDataReaderOrg.class, stream, true).get(0)),
+                hasItem(CCR + party.replaceAll("<.>", "") + "->imsi=510010203040506"));
     }
 
     @Test(timeout = 10000) // a reader that does not move past the byte never ends
