@@ -88,7 +88,7 @@ public class AccountInformation_usageAccumulator extends Asn1Type {
         }
 
         // A length of -9999 marks the indefinite form, which an end-of-contents tag has to close.
-        if (explicit && llen == -9999) {
+        if (explicit && llen == INDEFINITE_LENGTH) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     }

@@ -346,7 +346,7 @@ public class AdjustmentDedicatedAccountV2 extends Asn1Type {
 
         // A length of -9999 marks the indefinite form, so the end-of-contents tag that closes it
         // must be read.
-        if (explicit && llen == -9999) {
+        if (explicit && llen == INDEFINITE_LENGTH) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     }

@@ -82,7 +82,7 @@ public class AttributeInformation extends com.objsys.asn1j.runtime.Asn1Type {
 			  attributeValue.decode(
 				  buffer, false, elemLen.value);
 			  // -9999 marks an indefinite length
-			  if (elemLen.value == -9999)
+			  if (elemLen.value == INDEFINITE_LENGTH)
 				  matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
 		  }
 		  // Content still left here may not repeat tag [0] or [1]. A duplicate or out-of-order
@@ -97,7 +97,7 @@ public class AttributeInformation extends com.objsys.asn1j.runtime.Asn1Type {
 		  // An explicit SEQUENCE with indefinite length ends in an end-of-contents marker, which
 		  // is consumed here.
 		  if (explicit)
-			  if (llen == -9999)
+			  if (llen == INDEFINITE_LENGTH)
 					matchTag(buffer, com.objsys.asn1j.runtime.Asn1Tag.EOC);
 	  } else throw new com.objsys.asn1j.runtime.Asn1MissingRequiredException(buffer);
 	}

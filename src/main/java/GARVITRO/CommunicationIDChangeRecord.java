@@ -457,7 +457,7 @@ public class CommunicationIDChangeRecord extends Asn1Type  {
 
         // In BER, end-of-contents octets close an indefinite-length encoding. They are read only
         // on the explicit path, when llen holds this value.
-        if (explicit && (llen == -9999)) {
+        if (explicit && (llen == INDEFINITE_LENGTH)) {
             // Matches EOC octets
             matchTag (buffer, Asn1Tag.EOC);
         }

@@ -238,7 +238,7 @@ public class OfflinePromotionDedicatedAccountV2 extends Asn1Type {
          this.subDedicatedAccounts = new _SeqOfOfflinePromotionSubDedicatedAccount();
          this.subDedicatedAccounts.decode(buffer, false, elemLen.value);
          // indefinite-length element: consume the end-of-contents marker
-         if (elemLen.value == -9999) {
+         if (elemLen.value == INDEFINITE_LENGTH) {
             super.matchTag(buffer, Asn1Tag.EOC);
          }
       }
@@ -282,7 +282,7 @@ public class OfflinePromotionDedicatedAccountV2 extends Asn1Type {
          // An explicit sequence sent with indefinite length ends with its own end-of-contents
          // marker. That marker is separate from any marker inside tag [10], so it is consumed
          // here.
-         if (implicitLength == -9999) {
+         if (implicitLength == INDEFINITE_LENGTH) {
             super.matchTag(buffer, Asn1Tag.EOC);
          }
 

@@ -381,7 +381,7 @@ public class OfflinePromotionOffer extends Asn1Type
 				// -9999 marks an indefinite length. A constructed member in that form ends with an
 				// end-of-contents marker, which must be consumed before the next tag is matched.
 				// Primitive members cannot take that form, so they need no such step.
-				if ( lenHolder.value == -9999 )
+				if ( lenHolder.value == INDEFINITE_LENGTH )
 				{
 					matchTag ( buffer, Asn1Tag.EOC );
 				}
@@ -393,7 +393,7 @@ public class OfflinePromotionOffer extends Asn1Type
 			{
 				this.attributeInformationAfter = new _SeqOfAttributeInformation ();
 				this.attributeInformationAfter.decode ( buffer, false, lenHolder.value );
-				if ( lenHolder.value == -9999 )
+				if ( lenHolder.value == INDEFINITE_LENGTH )
 				{
 					matchTag ( buffer, Asn1Tag.EOC );
 				}
@@ -435,7 +435,7 @@ public class OfflinePromotionOffer extends Asn1Type
 
 		// Closes an indefinite-length outer SEQUENCE. When explicit is false, the caller consumes
 		// that end marker.
-		if ( explicit && content_len == -9999 )
+		if ( explicit && content_len == INDEFINITE_LENGTH )
 		{
 			matchTag ( buffer, Asn1Tag.EOC );
 		}

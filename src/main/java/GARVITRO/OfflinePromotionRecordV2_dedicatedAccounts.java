@@ -121,7 +121,7 @@ public class OfflinePromotionRecordV2_dedicatedAccounts extends Asn1Type
 		}
 
 		// Consumes the end marker of an indefinite-length (-9999) encoding.
-		if ( explicit && ( content_len == -9999 ) )
+		if ( explicit && ( content_len == INDEFINITE_LENGTH ) )
 		{
 			matchTag ( buffer, Asn1Tag.EOC );
 		}

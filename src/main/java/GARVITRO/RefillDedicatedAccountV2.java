@@ -298,7 +298,7 @@ public class RefillDedicatedAccountV2 extends Asn1Type{
 				
 				// A length of -9999 means the content is closed by end-of-content octets rather
 				// than a count. Those octets must be consumed before the next element is matched.
-				if (elemLen.value == -9999) {
+				if (elemLen.value == INDEFINITE_LENGTH) {
 		               // If composite type, see if it ends with an
 		               // 'end-of-content' octets tag.
 
@@ -398,7 +398,7 @@ public class RefillDedicatedAccountV2 extends Asn1Type{
 
 			// With an explicit SEQUENCE of -9999 length, the closing end-of-content octets belong
 			// to this sequence and are read here.
-			if (explicit && llen == -9999) {
+			if (explicit && llen == INDEFINITE_LENGTH) {
 				matchTag(buffer, Asn1Tag.EOC);
 			}
 

@@ -72,7 +72,7 @@ public class _SeqOfRefillSubDedicatedAccount extends Asn1Type {
 		llist.toArray(elements);
 
 		// -9999 marks an indefinite length, closed by an end-of-contents tag
-		if (explicit && llen == -9999) {
+		if (explicit && llen == INDEFINITE_LENGTH) {
 			matchTag(buffer, Asn1Tag.EOC);
 		}
 	}

@@ -44,21 +44,21 @@ public class AccountSpecifiedConsumption extends Asn1Choice {
             element = new DedicatedAccountSpecifiedConsumption();
             setElement(_DEDICATEDACCOUNTSPECIFIEDCONSUMPTION, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else if (tag.equals((short)128, (short)32, 1)) {
             element = new MainAccountSpecifiedConsumption();
             setElement(_MAINACCOUNTSPECIFIEDCONSUMPTION, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else if (tag.equals((short)128, (short)32, 2)) {
             element = new SpecifiedConsumptionNoCost();
             setElement(_SPECIFIEDCONSUMPTIONNOCOST, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else {

@@ -170,7 +170,7 @@ public class AppliedProductFee extends Asn1Type {
             
             // Implicit decoding does not read end-of-contents octets, so they are consumed here
             // for an indefinite-length field.
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
 
@@ -181,7 +181,7 @@ public class AppliedProductFee extends Asn1Type {
             accountValueChange = new MonetaryUnits();
             accountValueChange.decode(buffer, false, elemLen.value);
             
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
 
@@ -192,7 +192,7 @@ public class AppliedProductFee extends Asn1Type {
             accountValueAfter = new MonetaryUnits();
             accountValueAfter.decode(buffer, false, elemLen.value);
             
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
 
@@ -203,7 +203,7 @@ public class AppliedProductFee extends Asn1Type {
             productFeeDedicatedAccounts = new ProductFeeDedicatedAccounts();
             productFeeDedicatedAccounts.decode(buffer, false, elemLen.value);
             
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
 
@@ -214,7 +214,7 @@ public class AppliedProductFee extends Asn1Type {
             productFeeUsageCounters = new ProductFeeUsageCounters();
             productFeeUsageCounters.decode(buffer, false, elemLen.value);
             
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
 
@@ -233,7 +233,7 @@ public class AppliedProductFee extends Asn1Type {
         }
 
         // Decode end-of-contents octets if length is indefinite
-        if (explicit && llen == -9999) {
+        if (explicit && llen == INDEFINITE_LENGTH) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     }

@@ -84,7 +84,7 @@ public class AppliedProductFees extends Asn1Type {
 		llist.toArray(elements);
 
 		// Decode end-of-contents octets if length is indefinite
-		if (explicit && llen == -9999)
+		if (explicit && llen == INDEFINITE_LENGTH)
 		{
 			matchTag(buffer, Asn1Tag.EOC);
 		}

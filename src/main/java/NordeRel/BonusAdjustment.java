@@ -53,7 +53,7 @@ public class BonusAdjustment extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 0, elemLen, true)) {
             accountValueBefore = new MonetaryUnits();
             accountValueBefore.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -61,7 +61,7 @@ public class BonusAdjustment extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
             accountValueAfter = new MonetaryUnits();
             accountValueAfter.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -69,7 +69,7 @@ public class BonusAdjustment extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 2, elemLen, true)) {
             bonusAmount = new MonetaryUnits();
             bonusAmount.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -77,7 +77,7 @@ public class BonusAdjustment extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 3, elemLen, true)) {
             accumulators = new Accumulators();
             accumulators.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -85,7 +85,7 @@ public class BonusAdjustment extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 4, elemLen, true)) {
             dedicatedAccounts = new DedicatedAccounts();
             dedicatedAccounts.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -93,7 +93,7 @@ public class BonusAdjustment extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 5, elemLen, true)) {
             lifeCycleInformation = new LifeCycleInformation();
             lifeCycleInformation.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -101,7 +101,7 @@ public class BonusAdjustment extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 6, elemLen, true)) {
             aggregatedValueBefore = new MonetaryUnits();
             aggregatedValueBefore.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -109,7 +109,7 @@ public class BonusAdjustment extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 7, elemLen, true)) {
             aggregatedValueAfter = new MonetaryUnits();
             aggregatedValueAfter.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -117,7 +117,7 @@ public class BonusAdjustment extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 8, elemLen, true)) {
             bonusOffers = new BonusOffers();
             bonusOffers.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -137,7 +137,7 @@ public class BonusAdjustment extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

@@ -90,7 +90,7 @@ public class BonusOffer extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

@@ -107,7 +107,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 3, elemLen, true)) {
             accountValueBefore = new MonetaryUnits();
             accountValueBefore.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -115,7 +115,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 4, elemLen, true)) {
             accountValueAfter = new MonetaryUnits();
             accountValueAfter.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -123,7 +123,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 5, elemLen, true)) {
             communityInformation = new CommunityInformation();
             communityInformation.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -131,7 +131,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 6, elemLen, true)) {
             accumulators = new Accumulators();
             accumulators.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -139,7 +139,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 7, elemLen, true)) {
             dedicatedAccounts = new DedicatedAccounts();
             dedicatedAccounts.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -164,7 +164,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 11, elemLen, true)) {
             accumulatedCost = new MonetaryUnits();
             accumulatedCost.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -172,7 +172,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 12, elemLen, true)) {
             accountValueUsed = new MonetaryUnits();
             accountValueUsed.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -180,7 +180,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 13, elemLen, true)) {
             accountValueDeducted = new MonetaryUnits();
             accountValueDeducted.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else {
@@ -190,7 +190,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 14, elemLen, true)) {
             aggregatedValueBefore = new MonetaryUnits();
             aggregatedValueBefore.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -198,7 +198,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 15, elemLen, true)) {
             aggregatedValueAfter = new MonetaryUnits();
             aggregatedValueAfter.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -221,7 +221,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 19, elemLen, true)) {
             specifiedConsumptions = new SpecifiedConsumptions();
             specifiedConsumptions.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -229,7 +229,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 20, elemLen, true)) {
             usedOffers = new UsedOffers();
             usedOffers.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -237,7 +237,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 21, elemLen, true)) {
             usageCounters = new UsageCounters();
             usageCounters.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -250,7 +250,7 @@ public class CCAccountData extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 23, elemLen, true)) {
             usedOffersAdditionalInfo = new UsedOffersAdditionalInfo();
             usedOffersAdditionalInfo.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -285,7 +285,7 @@ public class CCAccountData extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

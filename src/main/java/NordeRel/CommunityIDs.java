@@ -62,7 +62,7 @@ public class CommunityIDs extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

@@ -52,7 +52,7 @@ public class CommunityInformation extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
             servedCommunityIDs = new CommunityIDs();
             servedCommunityIDs.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -60,7 +60,7 @@ public class CommunityInformation extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 2, elemLen, true)) {
             nonServedCommunityIDs = new CommunityIDs();
             nonServedCommunityIDs.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -86,7 +86,7 @@ public class CommunityInformation extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

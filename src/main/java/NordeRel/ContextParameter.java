@@ -47,7 +47,7 @@ public class ContextParameter extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
             parameterValue = new ContextParameterValueType();
             parameterValue.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else {
@@ -62,7 +62,7 @@ public class ContextParameter extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

@@ -102,49 +102,49 @@ public class ContextParameterValueType extends Asn1Choice {
             element = new Time();
             setElement(_TIME, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else if (tag.equals((short)128, (short)32, 9)) {
             element = new PartyInformation();
             setElement(_PARTYINFORMATION, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else if (tag.equals((short)128, (short)32, 10)) {
             element = new Group();
             setElement(_GROUP, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else if (tag.equals((short)128, (short)32, 11)) {
             element = new PartyInformations();
             setElement(_PARTYINFORMATIONS, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else if (tag.equals((short)128, (short)32, 12)) {
             element = new Strings();
             setElement(_STRINGS, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else if (tag.equals((short)128, (short)32, 13)) {
             element = new Groups();
             setElement(_GROUPS, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else if (tag.equals((short)128, (short)32, 14)) {
             element = new MonetaryUnits();
             setElement(_MONETARYUNITS, element);
             element.decode(buffer, /* explicit */ false, len);
-            if (len == -9999) {
+            if (len == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else {

@@ -86,7 +86,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
             usedServiceUnits = new UsedServiceUnits();
             usedServiceUnits.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -125,7 +125,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 7, elemLen, true)) {
             tariffInfo = new SelectionTreeParameters();
             tariffInfo.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -133,7 +133,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 8, elemLen, true)) {
             cCAccountData = new CCAccountData();
             cCAccountData.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else {
@@ -143,7 +143,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 9, elemLen, true)) {
             chargingContextSpecific = new ContextParameters();
             chargingContextSpecific.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -151,7 +151,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 10, elemLen, true)) {
             treeDefinedFields = new TreeDefinedFields();
             treeDefinedFields.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -159,7 +159,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 11, elemLen, true)) {
             bonusAdjustment = new BonusAdjustment();
             bonusAdjustment.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -177,7 +177,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 14, elemLen, true)) {
             ratedUnits = new RatedUnits();
             ratedUnits.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -185,7 +185,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 15, elemLen, true)) {
             individualPriceFactorHistory = new IndividualPriceFactorHistorys();
             individualPriceFactorHistory.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -193,7 +193,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 16, elemLen, true)) {
             periodicAccountMgmtData = new PeriodicAccountMgmtData();
             periodicAccountMgmtData.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -201,7 +201,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 17, elemLen, true)) {
             providerCreditControlRecord = new ProviderCreditControlRecords();
             providerCreditControlRecord.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -209,7 +209,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 18, elemLen, true)) {
             chargingContextOutputFields = new ServiceOutputFields();
             chargingContextOutputFields.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -217,7 +217,7 @@ public class CreditControlRecord extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 19, elemLen, true)) {
             appliedProductFees = new AppliedProductFees();
             appliedProductFees.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -254,7 +254,7 @@ public class CreditControlRecord extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

@@ -83,7 +83,7 @@ public class DedicatedAccount extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
             dedicatedAccountValueBefore = new MonetaryUnits();
             dedicatedAccountValueBefore.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -91,7 +91,7 @@ public class DedicatedAccount extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 2, elemLen, true)) {
             dedicatedAccountValueAfter = new MonetaryUnits();
             dedicatedAccountValueAfter.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -99,7 +99,7 @@ public class DedicatedAccount extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 3, elemLen, true)) {
             dedicatedAccountChange = new MonetaryUnits();
             dedicatedAccountChange.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -162,7 +162,7 @@ public class DedicatedAccount extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 15, elemLen, true)) {
             subDedicatedAccounts = new SubDedicatedAccounts();
             subDedicatedAccounts.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -207,7 +207,7 @@ public class DedicatedAccount extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

@@ -51,7 +51,7 @@ public class DedicatedAccountSpecifiedConsumption extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
             dedicatedAccountRatedUnits = new ServiceUnits();
             dedicatedAccountRatedUnits.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -59,7 +59,7 @@ public class DedicatedAccountSpecifiedConsumption extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 2, elemLen, true)) {
             dedicatedAccountDeducted = new MonetaryUnits();
             dedicatedAccountDeducted.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else {
@@ -75,7 +75,7 @@ public class DedicatedAccountSpecifiedConsumption extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

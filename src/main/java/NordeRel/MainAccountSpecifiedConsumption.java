@@ -42,7 +42,7 @@ public class MainAccountSpecifiedConsumption extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 0, elemLen, true)) {
             mainAccountRatedUnits = new ServiceUnits();
             mainAccountRatedUnits.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -50,7 +50,7 @@ public class MainAccountSpecifiedConsumption extends Asn1Type {
         if (context.matchElemTag((short)128, (short)32, 1, elemLen, true)) {
             mainAccountDeducted = new MonetaryUnits();
             mainAccountDeducted.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         } else {
@@ -65,7 +65,7 @@ public class MainAccountSpecifiedConsumption extends Asn1Type {
             }
         }
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

@@ -45,7 +45,7 @@ public class PartyInformations extends Asn1Type {
 		llist.toArray(elements);
 
 		// Decode end-of-contents octets if length is indefinite
-		if (explicit && llen == -9999)
+		if (explicit && llen == INDEFINITE_LENGTH)
 		{
 			matchTag(buffer, Asn1Tag.EOC);
 		}

@@ -102,14 +102,14 @@ public class ProductFeeUsageCounter extends Asn1Type {
             usageCounterChange.decode(buffer, false, elemLen.value);
             // -9999 is the indefinite-length marker, so the nested value ends with an
             // end-of-contents tag that must be consumed before the next field is matched.
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
         if (context.matchElemTag((short)128, (short)32, 2, elemLen, true)) {
             usageCounterValueAfter = new UsageCounterType();
             usageCounterValueAfter.decode(buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag(buffer, Asn1Tag.EOC);
             }
         }
@@ -126,7 +126,7 @@ public class ProductFeeUsageCounter extends Asn1Type {
         }
 
         // An indefinite-length outer SEQUENCE is closed by its own end-of-contents tag.
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

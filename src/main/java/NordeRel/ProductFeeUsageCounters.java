@@ -81,7 +81,7 @@ public class ProductFeeUsageCounters extends Asn1Type {
         elements = new ProductFeeUsageCounter[llist.size()];
         llist.toArray(elements);
 
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

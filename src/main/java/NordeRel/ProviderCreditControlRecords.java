@@ -43,7 +43,7 @@ public class ProviderCreditControlRecords extends Asn1Type {
 		elements = new ProviderCreditControlRecord[llist.size()];
 		llist.toArray(elements);
 
-		if (explicit && llen == -9999)
+		if (explicit && llen == INDEFINITE_LENGTH)
 		{
 			matchTag(buffer, Asn1Tag.EOC);
 		}

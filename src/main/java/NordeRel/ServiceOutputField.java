@@ -105,7 +105,7 @@ public class ServiceOutputField extends Asn1Type {
         // Only reached after [1] matched, so elemLen still holds its length; with the -9999
         // indefinite-length marker, the closing end-of-contents tag must be consumed before [2]
         // can be matched.
-        if (elemLen.value == -9999) {
+        if (elemLen.value == INDEFINITE_LENGTH) {
             matchTag(buffer, Asn1Tag.EOC);
         }
 
@@ -127,7 +127,7 @@ public class ServiceOutputField extends Asn1Type {
         }
 
         // An indefinite-length outer SEQUENCE is closed by its own end-of-contents tag.
-        if ((explicit) && (llen == -9999)) {
+        if ((explicit) && (llen == INDEFINITE_LENGTH)) {
             matchTag(buffer, Asn1Tag.EOC);
         }
     } // decode

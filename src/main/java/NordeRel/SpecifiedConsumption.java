@@ -186,7 +186,7 @@ public class SpecifiedConsumption extends Asn1Type {
         selectionTreeQualifiers.decode (buffer, false, elemLen.value);
         // -9999 marks an indefinite length. The element then ends with an end-of-contents marker,
         // which must be consumed before the next tag can be matched.
-        if (elemLen.value == -9999) {
+        if (elemLen.value == INDEFINITE_LENGTH) {
             matchTag (buffer, Asn1Tag.EOC);
         }
 
@@ -196,7 +196,7 @@ public class SpecifiedConsumption extends Asn1Type {
         
         specifiedConsumptionAccounts = new SpecifiedConsumptionAccounts();
         specifiedConsumptionAccounts.decode (buffer, false, elemLen.value);
-        if (elemLen.value == -9999) {
+        if (elemLen.value == INDEFINITE_LENGTH) {
             matchTag (buffer, Asn1Tag.EOC);
         }
 
@@ -212,7 +212,7 @@ public class SpecifiedConsumption extends Asn1Type {
             
             individualPriceFactorAtUnit = new IndividualPriceFactorHistory();
             individualPriceFactorAtUnit.decode (buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag (buffer, Asn1Tag.EOC);
             }
         }
@@ -221,7 +221,7 @@ public class SpecifiedConsumption extends Asn1Type {
             
             terminationAtUnit = new ServiceUnits();
             terminationAtUnit.decode (buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag (buffer, Asn1Tag.EOC);
             }
         }
@@ -230,7 +230,7 @@ public class SpecifiedConsumption extends Asn1Type {
             
             eligibleOfferAtUnit = new ServiceUnits();
             eligibleOfferAtUnit.decode (buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag (buffer, Asn1Tag.EOC);
             }
         }
@@ -251,7 +251,7 @@ public class SpecifiedConsumption extends Asn1Type {
             
             offerAttributes = new OfferAttributes();
             offerAttributes.decode (buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag (buffer, Asn1Tag.EOC);
             }
         }
@@ -260,7 +260,7 @@ public class SpecifiedConsumption extends Asn1Type {
             
             priceFactorAtUnit = new PriceFactor();
             priceFactorAtUnit.decode (buffer, false, elemLen.value);
-            if (elemLen.value == -9999) {
+            if (elemLen.value == INDEFINITE_LENGTH) {
                 matchTag (buffer, Asn1Tag.EOC);
             }
         }
@@ -285,7 +285,7 @@ public class SpecifiedConsumption extends Asn1Type {
         }
         // An indefinite outer length is closed by its own end-of-contents marker. This is read
         // only when this call also read the SEQUENCE tag.
-        if (explicit && llen == -9999) {
+        if (explicit && llen == INDEFINITE_LENGTH) {
             matchTag (buffer, Asn1Tag.EOC);
         }
     }

@@ -43,7 +43,7 @@ public class SpecifiedConsumptions extends Asn1Type {
 		elements = new SpecifiedConsumption[llist.size()];
 		llist.toArray(elements);
 
-		if (explicit && llen == -9999)
+		if (explicit && llen == INDEFINITE_LENGTH)
 		{
 			matchTag(buffer, Asn1Tag.EOC);
 		}

@@ -93,7 +93,7 @@ public class Time extends Asn1Type {
                 throw new Asn1SeqOrderException();
             }
         }
-        if (explicit && llen == -9999) {
+        if (explicit && llen == INDEFINITE_LENGTH) {
             matchTag (buffer, Asn1Tag.EOC);
         }
     }

@@ -216,7 +216,7 @@ public class UsedOfferAdditionalInfo extends Asn1Type {
         }
         // An indefinite outer length ends with its own end-of-contents marker, read only when this
         // call read the SEQUENCE tag.
-        if (explicit && llen == -9999) {
+        if (explicit && llen == INDEFINITE_LENGTH) {
             matchTag (buffer, Asn1Tag.EOC);
         }
     }

@@ -43,7 +43,7 @@ public class UsedOffersAdditionalInfo extends Asn1Type {
 		elements = new UsedOfferAdditionalInfo[llist.size()];
 		llist.toArray(elements);
 
-		if (explicit && llen == -9999)
+		if (explicit && llen == INDEFINITE_LENGTH)
 		{
 			matchTag(buffer, Asn1Tag.EOC);
 		}

@@ -44,7 +44,7 @@ public class AdjustmentPeriodicAccountMgmts extends Asn1Type {
 		elements = new AdjustmentPeriodicAccountMgmt[llist.size()];
 		llist.toArray(elements);
 
-		if (explicit && llen == -9999)
+		if (explicit && llen == INDEFINITE_LENGTH)
 		{
 			matchTag(buffer, Asn1Tag.EOC);
 		}

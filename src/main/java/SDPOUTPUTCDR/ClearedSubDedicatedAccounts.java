@@ -44,7 +44,7 @@ public class ClearedSubDedicatedAccounts extends Asn1Type {
 		elements = new ClearedSubDedicatedAccount[llist.size()];
 		llist.toArray(elements);
 
-		if (explicit && llen == -9999)
+		if (explicit && llen == INDEFINITE_LENGTH)
 		{
 			matchTag(buffer, Asn1Tag.EOC);
 		}

@@ -44,7 +44,7 @@ public class DedicatedAccountInfos extends Asn1Type {
 		elements = new DedicatedAccountInfo[llist.size()];
 		llist.toArray(elements);
 
-		if (explicit && llen == -9999)
+		if (explicit && llen == INDEFINITE_LENGTH)
 		{
 			matchTag(buffer, Asn1Tag.EOC);
 		}
