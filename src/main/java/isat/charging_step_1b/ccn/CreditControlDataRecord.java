@@ -1189,7 +1189,8 @@ public class CreditControlDataRecord {
      * Dispatches on the choice ID, 1 through 15, and casts the element to the type that ID
      * carries. An element whose runtime type does not match throws ClassCastException. Any other
      * ID produces an empty string in both modes, which leaves an empty cell in flat output. Nested
-     * types add a "->type" suffix to the path and are rendered at the same level, not one deeper.
+     * types add a "->type" suffix to the path and are rendered at the same level, except a group or
+     * groups, whose parameters go one level deeper.
      */
     public static String getContextParameterValueType(ContextParameterValueType ref, int lvl, String parent, boolean detail, String paramID) {
         StringBuilder sb = new StringBuilder();
